@@ -1,0 +1,54 @@
+package app.comments;
+
+import c3.p_2;
+import c3.q_2;
+import c3.u_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import app.util.TextFormatter;
+
+/**
+ * Receives both the success and the failure of the comment list request for one
+ * CommentListFragment.
+ */
+public final class CommentsLoadListener implements q_2, p_2 {
+    public final CommentListFragment fragment;
+
+    public CommentsLoadListener(final CommentListFragment commentListFragment) {
+        this.fragment = commentListFragment;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        final String str = (String) obj;
+        final int flag = CommentListFragment.FLAG;
+        final CommentListFragment commentListFragment = this.fragment;
+        commentListFragment.getClass();
+        try {
+            JSONArray jsonArray = new JSONArray(str);
+            commentListFragment.addComments(jsonArray);
+            // Counts every entry in the reply, including any that addComments skipped for missing
+            // fields.
+            commentListFragment.toolbar.setTitle("Comments (" + jsonArray.length() + ")");
+            // An empty array parses fine but still shows the empty view.
+            if (jsonArray.length() == 0) {
+                commentListFragment.showEmpty();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // A malformed reply is treated like no comments.
+            commentListFragment.showEmpty();
+        }
+    }
+
+    @Override
+    public final void i(u_2 error) {
+        CommentListFragment commentListFragment = this.fragment;
+        TextFormatter textFormatter = commentListFragment.errorHelper;
+        textFormatter.getClass();
+        textFormatter.format(TextFormatter.describe(error));
+        commentListFragment.showEmpty();
+    }
+}

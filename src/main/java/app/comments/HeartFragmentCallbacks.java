@@ -1,0 +1,90 @@
+package app.comments;
+
+import c3.p_2;
+import c3.q_2;
+import c3.u_2;
+
+import com.torrito.app.R;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import app.alert.ActionListener;
+import app.alert.AlertBuilder;
+import app.alert.AlertHandle;
+import app.common.DialogButton;
+import app.handlers.DismissListener;
+import app.util.TextFormatter;
+
+/**
+ * Serves HeartSearchFragment as request success and failure handler, refresh callback, and retry
+ * action of the error dialog.
+ */
+public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionListener {
+    public final HeartSearchFragment fragment;
+
+    public HeartFragmentCallbacks(final HeartSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAction(AlertHandle alertHandle) {
+        final int flag = HeartSearchFragment.FLAG;
+        final HeartSearchFragment fragment = this.fragment;
+        fragment.loadData();
+        fragment.updateView();
+        alertHandle.dismiss();
+    }
+
+    @Override
+    public final void b(final Object o) {
+        final String s = (String) o;
+        final HeartSearchFragment fragment = this.fragment;
+        fragment.loading = false;
+        fragment.emptyView.setVisibility(8);
+        fragment.refreshLayout.setRefreshing(false);
+        try {
+            fragment.addResults(new JSONArray(s));
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+            fragment.showEmpty();
+        }
+    }
+
+    @Override
+    public final void d() {
+        final int flag = HeartSearchFragment.FLAG;
+        final HeartSearchFragment heartSearchFragment = this.fragment;
+        // Pull-to-refresh clears the results before loading again.
+        heartSearchFragment.clearResults();
+        heartSearchFragment.loadData();
+        heartSearchFragment.updateView();
+    }
+
+    @Override
+    public final void i(u_2 error) {
+        final HeartSearchFragment fragment = this.fragment;
+        // Only the first page offers a retry dialog
+        if (fragment.mode == 1) {
+            final AlertBuilder alertBuilder = new AlertBuilder(fragment.J());
+            alertBuilder.animationRes = R.raw.no_internet;
+            alertBuilder.setTitle(fragment.o().getString(R.string.got_an_error));
+            fragment.textFormatter.getClass();
+            alertBuilder.setMessage(TextFormatter.describe(error));
+            // Cannot be dismissed by tapping outside, so one of the two buttons must be chosen.
+            alertBuilder.cancelable = false;
+            final String string = fragment.o().getString(R.string.retry);
+            // Retry gets a fresh instance bound to the same fragment, and its onAction reloads.
+            final HeartFragmentCallbacks heartFragmentCallbacks = new HeartFragmentCallbacks(fragment);
+            // Retry goes in the negative slot and Cancel in the positive one, which decides where
+            // each appears in the dialog.
+            alertBuilder.negativeButton = new DialogButton(string, heartFragmentCallbacks);
+            final String string2 = fragment.o().getString(R.string.cancel);
+            final DismissListener dismissListener = new DismissListener(14);
+            alertBuilder.positiveButton = new DialogButton(string2, dismissListener);
+            alertBuilder.build().show();
+        }
+        // The empty view shows on every failure, including later pages that get no dialog.
+        fragment.showEmpty();
+    }
+}

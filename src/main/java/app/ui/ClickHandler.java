@@ -1,0 +1,175 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.content.res.TypedArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.internal.NavigationMenuItemView;
+import com.torrito.app.R;
+
+import clicks.DialogDismissListener;
+import app.comments.CommentListFragment;
+import app.comments.CommentSubmitListener;
+import menu.MenuItemModel;
+import navigation.NavigationItemView;
+import navigation.NavigationMenuView;
+import navmenu.NavigationAdapter;
+import navmenu.NavigationPresenter;
+import sheet.SheetDialog;
+import widget.ExpandedPresenter;
+
+/**
+ * kind picks the click behaviour, and payload's required type depends on it. A mismatch fails with
+ * ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    // Selects which click behaviour this instance performs.
+    public final int kind;
+    public final Object payload;
+
+    public ClickHandler(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        boolean z = true;
+        MenuItemModel item = null;
+        switch (i) {
+            case 0:
+                DrawerToggle toggle = (DrawerToggle) this.payload;
+                toggle.getClass();
+                DrawerLayout drawerLayout = toggle.drawerLayout;
+                int lockMode = drawerLayout.h(8388611);
+                View drawerView = drawerLayout.e(8388611);
+                // Closes when the drawer view exists, passes p and lock mode is not 2. Otherwise
+                // opens it, unless lock mode is 1.
+                if (drawerView == null || !DrawerLayout.p(drawerView) || lockMode == 2) {
+                    if (lockMode != 1) {
+                        View openTarget = drawerLayout.e(8388611);
+                        if (openTarget == null) {
+                            // A missing drawer for that gravity throws rather than being ignored.
+                            throw new IllegalArgumentException(
+                                    "No drawer view found with gravity " + DrawerLayout.k(8388611));
+                        } else
+                            drawerLayout.q(openTarget);
+                    }
+                } else {
+                    drawerLayout.c();
+                }
+                return;
+            case 1:
+                DialogController controller = (DialogController) this.payload;
+                Button button = controller.dialogButton;
+                // Sends message 1 with the dialog interface, so it is handled on the handler's
+                // thread.
+                controller.handler.obtainMessage(1, controller.dialogInterface).sendToTarget();
+                return;
+            case 2:
+                ExpandedPresenter presenter = ((Toolbar) this.payload).f0;
+                if (presenter != null) {
+                    item = presenter.currentItem;
+                }
+                if (item != null) {
+                    item.collapseActionView();
+                }
+                return;
+            case 3:
+                SheetDialog sheetDialog = (SheetDialog) this.payload;
+                if (sheetDialog.cancelable && sheetDialog.isShowing()) {
+                    // The theme attribute is read on the first click only and cached. When the
+                    // theme lacks it, the value defaults to true.
+                    if (!sheetDialog.cancelOnTouchOutsideSet) {
+                        TypedArray obtainStyledAttributes = sheetDialog.getContext()
+                                .obtainStyledAttributes(new int[]{16843611});
+                        sheetDialog.cancelOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
+                        obtainStyledAttributes.recycle();
+                        sheetDialog.cancelOnTouchOutsideSet = true;
+                    }
+                    if (sheetDialog.cancelOnTouchOutside) {
+                        sheetDialog.cancel();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) this.payload;
+                int mode = picker.o0_3;
+                // Only modes 1 and 2 act; any other mode does nothing.
+                if (mode == 2) {
+                    com.torrito.app.R(1);
+                    return;
+                } else if (mode == 1) {
+                    com.torrito.app.R(2);
+                    return;
+                } else
+                    return;
+            case 5:
+                NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
+                NavigationPresenter navPresenter = (NavigationPresenter) this.payload;
+                NavigationAdapter adapter = navPresenter.adapter;
+                // updateSuspended is set around performItemAction and cleared afterwards, whether
+                // or not the action was handled.
+                if (adapter != null) {
+                    adapter.updateSuspended = true;
+                }
+                MenuItemModel itemData = navigationMenuItemView.getItemData();
+                boolean handled = navPresenter.menu.performItemAction(itemData, navPresenter, 0);
+                // The item is checked, and the menu view refreshed, only when the action was
+                // handled and the item is checkable.
+                if (itemData != null && itemData.isCheckable() && handled) {
+                    navPresenter.adapter.setCheckedItem(itemData);
+                } else
+                    z = false;
+                NavigationAdapter adapter2 = navPresenter.adapter;
+                if (adapter2 != null) {
+                    adapter2.updateSuspended = false;
+                }
+                if (z)
+                    navPresenter.updateMenuView(false);
+                return;
+            case 6:
+                MenuItemModel itemData2 = ((NavigationItemView) view).getItemData();
+                NavigationMenuView menuView = (NavigationMenuView) this.payload;
+                // The item is marked checked only when the menu did not handle the action.
+                if (!menuView.menu.performItemAction(itemData2, menuView.presenter, 0)) {
+                    itemData2.setChecked(true);
+                    return;
+                }
+                return;
+            default:
+                CommentListFragment commentListFragment = (CommentListFragment) this.payload;
+                View inflate = LayoutInflater.from(commentListFragment.getContext()).inflate(R.layout.comment_input_box,
+                        null);
+                AlertDialog create = new AlertDialog.Builder(commentListFragment.getContext()).create();
+                create.setView(inflate);
+                create.getWindow().setBackgroundDrawableResource(17170445);
+                // Not cancelable, so only the cancel or submit buttons close it.
+                create.setCancelable(false);
+                create.show();
+                EditText editText = (EditText) inflate.findViewById(R.id.nameBoxOnCommentInput);
+                EditText editText2 = (EditText) inflate.findViewById(R.id.emailBoxOnCommentInput);
+                EditText editText3 = (EditText) inflate.findViewById(R.id.commentBoxOnCommentInput);
+                // Lookups through the dialog only work after show(), which installs the content
+                // view.
+                ProgressBar progressBar = (ProgressBar) create.findViewById(R.id.progressBar);
+                // Fields are prefilled from saved prefs, or left empty when nothing was saved.
+                editText.setText(commentListFragment.prefs.getString("user_name", ""));
+                editText2.setText(commentListFragment.prefs.getString("user_email", ""));
+                create.findViewById(R.id.cancelButton).setOnClickListener(new DialogDismissListener(8, create));
+                create.findViewById(R.id.submitButton).setOnClickListener(
+                        new CommentSubmitListener(this, progressBar, editText, editText2, editText3, create));
+                return;
+        }
+    }
+}

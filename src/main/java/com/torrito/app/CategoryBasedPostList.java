@@ -1,0 +1,44 @@
+package com.torrito.app;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.n0_2;
+import androidx.fragment.app.t_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ui.s_2;
+
+import app.comments.PostListFragment;
+
+import java.util.Objects;
+
+public class CategoryBasedPostList extends s_2 {
+    public static final int INITIAL_INDEX = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_category_based_post_list);
+
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        Toolbar toolbar = findViewById(R.id.toolbarOnCBP);
+        q(toolbar);
+        // The title is the catName extra; requireNonNull throws if o() returns null.
+        Objects.requireNonNull(o()).t(getIntent().getStringExtra("catName"));
+        toolbar.setNavigationOnClickListener(v -> finish());
+
+        t_2 GridViewDemoFragment = new PostListFragment();
+        // All launch extras, catName included, become the fragment's arguments, so the fragment
+        // sees the same keys this activity received.
+        Bundle args = getIntent().getExtras();
+        GridViewDemoFragment.O(args);
+        n0_2 fragmentManager = D.d();
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.f(R.id.contentContainer, GridViewDemoFragment, null, 2);
+        transaction.d(false);
+    }
+}

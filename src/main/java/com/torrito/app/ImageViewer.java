@@ -1,0 +1,68 @@
+package com.torrito.app;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.URLUtil;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.o_2;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ui.s_2;
+
+import java.util.Objects;
+
+import s9.c_2;
+
+public class ImageViewer extends s_2 {
+
+    public static final int INITIAL_INDEX = 0;
+
+    public String imageUrl;
+
+    public PhotoView photoView;
+    public Toolbar toolbar;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_image_viewer);
+
+        FirebaseAnalytics mFirebaseAnalytics;
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        imageUrl = getIntent().getStringExtra("imageLink");
+        // Without an imageLink extra, a resource URI is built from c_2's package name and a fixed
+        // id; requireNonNull throws if that package is null.
+        if (imageUrl == null) {
+            imageUrl = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
+                            + "://" + Objects.requireNonNull(c_2.class.getPackage()).getName()
+                            + "/2131755008").toString();
+        }
+        // Cuts from the last "?resize" onward, e.g. "x/a.jpg?resize=300,200" becomes "x/a.jpg";
+        // the toolbar title below is guessed from this trimmed URL.
+        if (imageUrl.contains("?resize")) {
+            imageUrl = imageUrl.substring(0, imageUrl.lastIndexOf("?resize"));
+        }
+
+        toolbar = findViewById(R.id.toolbar);
+        q(toolbar);
+        Objects.requireNonNull(o()).t(URLUtil.guessFileName(imageUrl, null, null));
+        toolbar.setNavigationOnClickListener(v -> finish());
+
+        photoView = findViewById(R.id.imageViewOnImageViewer);
+
+        // Glide request for this activity that loads url into photoView as a Drawable.
+        o_2 requestManager = b_2.b(this).v.c(this);
+        String url = imageUrl;
+        Context context = requestManager.r;
+        b_2 glide = requestManager.q;
+        new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, context).y(url).w(photoView);
+    }
+}

@@ -1,0 +1,321 @@
+package com.torrito.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import b8.b0_2;
+
+import c8.l_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.ui.s_2;
+import app.ui.w_2;
+
+import f9.a_2;
+
+import g9.h_2;
+
+import app.comments.CategoriesFragment;
+import app.comments.HeartFragment;
+import app.comments.PostListFragment;
+import app.comments.SearchFragment;
+import app.comments.UserFragment;
+import app.feed.ExtraFragmentAdapter;
+
+import helpers.HomeController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import k.d4_2;
+
+import k7.i_2;
+import k7.k_2;
+import k7.m_2;
+import k7.n_2;
+import k7.o_2;
+
+import l0.b_2;
+import l0.c_2;
+
+import ma.d_2;
+
+/**
+ * Home screen: a five-page ViewPager2 switched by the bottom navigation and the drawer, plus
+ * update checks and topic subscription.
+ */
+public class MainActivity extends s_2 implements l_2 {
+
+    public DrawerLayout drawerLayout;
+    public ViewPager2 viewPager;
+    public BottomNavigationView bottomNavigation;
+
+    public HomeController homeController;
+
+    public static final int INITIAL_INDEX = 0;
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK, so any other result for request 69420 shows the alert.
+        HomeController controller = homeController;
+        // The update flow was not completed
+        if (requestCode == 69420 && resultCode != -1) {
+            Activity activity = controller.activity;
+            d_2 builder = new d_2(activity);
+            builder.c(activity.getString(R.string.update_alert_title));
+            builder.b(controller.context.getResources().getString(R.string.update_alert_desc));
+            builder.d = false;
+            String okText = activity.getString(R.string.ok);
+            h_2 okListener = new h_2(15);
+            builder.e = new e0.d_2(okText, okListener);
+            builder.a().b();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back first returns to page 0; only from page 0 does it ask to exit.
+        if (viewPager.getCurrentItem() != 0) {
+            viewPager.setCurrentItem(0);
+        } else {
+            d_2 builder = new d_2(this);
+            builder.c(this.getResources().getString(R.string.exitAlertTitle));
+            builder.b(this.getResources().getString(R.string.exitAlertMsg));
+            builder.d = true;
+            String exitText = this.getString(R.string.exit);
+            h_2 exitListener = new h_2(9);
+            builder.e = new e0.d_2(exitText, exitListener);
+            String cancelText = this.getString(R.string.cancel);
+            h_2 cancelListener = new h_2(10);
+            builder.f_3 = new e0.d_2(cancelText, cancelListener);
+            builder.a().b();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        (Build.VERSION.SDK_INT >= 31 ? new b_2(this) : new c_2(this)).a();
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        Context applicationContext = getApplicationContext();
+        t3.e_2 companion = d4.l_2.b;
+        new d4.l_2(applicationContext);
+
+        // With a postID extra, PostDetails opens on top with the same extras, while this activity
+        // keeps building beneath it.
+        if (getIntent().getStringExtra("postID") != null) {
+            Intent intent = new Intent(this, PostDetails.class);
+            Bundle extras = getIntent().getExtras();
+            intent.putExtras(extras);
+            startActivity(intent);
+        }
+
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        // Dark mode is only ever switched on here; when the preference is false, nothing is
+        // changed.
+        boolean dark_mode_on = PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getBoolean("pref_dark_mode", false);
+        if (dark_mode_on) {
+            w_2.k(2);
+        }
+
+        homeController = new HomeController(this);
+
+        // Lazily creates the shared instance
+        d4_2 component;
+        // Locking on the class makes the null check and creation one step, so concurrent callers
+        // here cannot build two instances.
+        synchronized (p8.b_2.class) {
+            if (p8.b_2.a == null) {
+                w2.c_2 builder = new w2.c_2(26, 0);
+                Context appContext = getApplicationContext();
+                // Falls back to this activity when getApplicationContext() returns null.
+                builder.r = new p8.g_2(appContext == null ? this : appContext, 0);
+                p8.b_2.a = builder.z();
+            }
+            component = p8.b_2.a;
+        }
+        // Must be set here, because onResume reads controller.updateManager and would otherwise
+        // fail.
+        homeController.updateManager = (p8.e_2) ((v8.l_2) component.w).a();
+        androidx.emoji2.text.s_2 updateTask = homeController.updateManager.a();
+        ja.b_2 updateListener = new ja.b_2(homeController, 0);
+        n_2 taskExecutor = y8.c_2.a;
+        ((m_2) updateTask.s).b(new y8.d_2(taskExecutor, updateListener));
+        updateTask.o();
+
+        // perf_notification defaults to true, so users who never changed it take the first branch;
+        // the two branches differ only in the int passed to c4.n_2 (2 or 1).
+        boolean performanceNotification = ((SharedPreferences) homeController.settings.s).getBoolean("perf_notification", true);
+        Context context = homeController.context;
+        if (performanceNotification) {
+            FirebaseMessaging messaging = FirebaseMessaging.c();
+            String packageName = context.getPackageName();
+            c4.n_2 topicOperation = new c4.n_2(packageName, 2);
+            o_2 topicsTask = messaging.g;
+            n_2 executor = i_2.a;
+            o_2 result = new o_2();
+            k_2 continuation = new k_2(executor, topicOperation, result);
+            topicsTask.b.a(continuation);
+            topicsTask.o();
+        } else {
+            FirebaseMessaging messaging = FirebaseMessaging.c();
+            String packageName = context.getPackageName();
+            c4.n_2 topicOperation = new c4.n_2(packageName, 1);
+            o_2 topicsTask = messaging.g;
+            n_2 executor = i_2.a;
+            o_2 result = new o_2();
+            k_2 continuation = new k_2(executor, topicOperation, result);
+            topicsTask.b.a(continuation);
+            topicsTask.o();
+        }
+
+        Toolbar tbHomepage = findViewById(R.id.toolbarOnHomepage);
+        q(tbHomepage);
+
+        drawerLayout = findViewById(R.id.drawer_layoutOnHomepage);
+        NavigationView navigationView = findViewById(R.id.navigationViewOnHomepage);
+        // Raises the navigation view above its siblings in drawing order.
+        navigationView.bringToFront();
+
+        f.h_2 toggle = new f.h_2(this, drawerLayout, tbHomepage);
+        DrawerLayout layout = drawerLayout;
+        // The listener list is created lazily and stays null until the first listener is added.
+        if (layout.J == null) {
+            layout.J = new ArrayList<>();
+        }
+        layout.J.add(toggle);
+        // Syncs the toggle's indicator with the state of the start drawer
+        DrawerLayout toggleLayout = toggle.b;
+        // 8388611 is Gravity.START, so this reads the drawer on the start edge.
+        View startDrawer = toggleLayout.e(8388611);
+        toggle.a(startDrawer != null && DrawerLayout.n(startDrawer) ? 1.0F : 0.0F);
+        View drawerView = toggleLayout.e(8388611);
+        // The description is toggle.e while the start drawer is open and toggle.d otherwise.
+        int descriptionRes = drawerView != null && DrawerLayout.n(drawerView) ? toggle.e : toggle.d;
+        boolean warned = toggle.f;
+        f.c_2 toggleDelegate = toggle.a;
+        // The warning is logged at most once per toggle, because f stays true after the first
+        // time.
+        if (!warned && !toggleDelegate.k()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggleDelegate.h(toggle.c, descriptionRes);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        bottomNavigation = findViewById(R.id.bottom_navigation_homepage);
+        bottomNavigation.setOnItemSelectedListener(new a_2(17, this));
+
+        viewPager = findViewById(R.id.pager2);
+        // Page order must match the indices used in r() and onBackPressed: 0 home, 1 categories, 2
+        // search, 3 heart, 4 user.
+        ExtraFragmentAdapter myAdapter = new ExtraFragmentAdapter(D.d(), t);
+        myAdapter.fragments.add(new PostListFragment());
+        myAdapter.fragments.add(new CategoriesFragment());
+        myAdapter.fragments.add(new SearchFragment());
+        myAdapter.fragments.add(new HeartFragment());
+        myAdapter.fragments.add(new UserFragment());
+        viewPager.setAdapter(myAdapter);
+        // Keeps two pages alive on each side of the current one; from page 2, all five pages stay
+        // created.
+        viewPager.setOffscreenPageLimit(2);
+
+        // Swiping is off, so pages change only through setCurrentItem calls.
+        viewPager.setUserInputEnabled(false);
+        x1.b_2 pageCallback = new x1.b_2(this, navigationView);
+        ((List) viewPager.s.b).add(pageCallback);
+
+        // The first run is 40 seconds after onCreate, then every 120 seconds, counted from each
+        // start.
+        Executors.newSingleThreadScheduledExecutor()
+                .scheduleAtFixedRate(
+                        new b0_2(4, this),
+                        40L, 120L, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        HomeController controller = homeController;
+        // Runs the update check again on every resume, with listener mode 1 instead of the 0 used
+        // in onCreate.
+        androidx.emoji2.text.s_2 updateTask = controller.updateManager.a();
+        ja.b_2 updateListener = new ja.b_2(controller, 1);
+        n_2 taskExecutor = y8.c_2.a;
+        ((m_2) updateTask.s).b(new y8.d_2(taskExecutor, updateListener));
+        updateTask.o();
+        p8.e_2 updateManager = controller.updateManager;
+        ja.a_2 listener = controller.updateListener;
+        // The listener is registered while holding the manager's monitor.
+        synchronized (updateManager) {
+            updateManager.b.c(listener);
+        }
+    }
+
+    /**
+     * Pager indices 0–4 follow the order in which fragments were added in onCreate.
+     */
+    public final void r(MenuItem item) {
+        int itemId = item.getItemId();
+
+        if (itemId == R.id.action_home) {
+            viewPager.setCurrentItem(0);
+        } else if (itemId == R.id.action_categories) {
+            viewPager.setCurrentItem(1);
+        } else if (itemId == R.id.action_search) {
+            viewPager.setCurrentItem(2);
+        } else if (itemId == R.id.action_heart) {
+            viewPager.setCurrentItem(3);
+        } else if (itemId == R.id.action_user) {
+            viewPager.setCurrentItem(4);
+        } else if (itemId == R.id.action_about_us) {
+            homeController.openWebPage(getResources().getString(R.string.about_us_url));
+        } else if (itemId == R.id.action_privacy_policy) {
+            homeController.openWebPage(getResources().getString(R.string.privacy_policy_url));
+        } else if (itemId == R.id.action_share) {
+            String packageName = getPackageName();
+            // share_text is joined to the store link with no separator between them.
+            homeController.shareText( getResources().getString(R.string.share_text)
+                    + "https://play.google.com/store/apps/details?id=" + packageName );
+        } else if (itemId == R.id.action_rate_app) {
+            String packageName = getPackageName();
+            homeController.openLink("https://play.google.com/store/apps/details?id=" + packageName);
+        } else if (itemId == R.id.action_more_app) {
+            homeController.openLink(getResources().getString(R.string.more_apps_url));
+        }
+        // Every branch, including an unmatched id, ends by closing the drawer.
+        drawerLayout.c();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.homepage_toolbar_menu, menu);
+        MenuItem settings = menu.findItem(R.id.action_settings);
+        settings.setOnMenuItemClickListener(new ga.b_2(this, 2));
+        return super.onCreateOptionsMenu(menu);
+    }
+}

@@ -1,0 +1,21 @@
+package com.torrito.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ui.s_2;
+
+public class NotificationProcess extends s_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Intent intent = new Intent(this, PostDetails.class);
+        intent.putExtras(getIntent().getExtras());
+        startActivity(intent);
+
+        // Finishing right away leaves only PostDetails from this launch on the back stack.
+        finish();
+    }
+}
