@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.feed.CommentAdapter;
-import app.model.CommentItem;
+import model.Comment;
 import app.network.RequestQueues;
 import app.ui.ClickHandler;
 import app.util.TextFormatter;
@@ -102,7 +102,7 @@ public class CommentListFragment extends r7.h_2 {
         adapter.loading = true;
         // The adapter holds the same list object, so whatever is added to comments is what it
         // shows.
-        adapter.items = comments;
+        adapter.comments = comments;
         adapter.context = context;
         adapter.textFormatter = new TextFormatter((Activity) context);
         this.commentAdapter = adapter;
@@ -138,13 +138,13 @@ public class CommentListFragment extends r7.h_2 {
             // Each element has its own try, so an entry missing a field is skipped and the rest
             // still load.
             try {
-                final CommentItem item = new CommentItem();
+                final Comment item = new Comment();
                 final JSONObject jsonObject = jsonArray.getJSONObject(i);
                 item.date = jsonObject.getString("date");
-                item.author = jsonObject.getString("author_name");
+                item.authorName = jsonObject.getString("author_name");
                 item.content = jsonObject.getJSONObject("content").getString("rendered");
                 // Only the "96" avatar is read. An entry without it is dropped entirely.
-                item.avatarUrl = jsonObject.getJSONObject("author_avatar_urls").getString("96");
+                item.authorImageUrl = jsonObject.getJSONObject("author_avatar_urls").getString("96");
                 this.comments.add(item);
                 // The first item takes the whole-list path, and later ones pass the new last
                 // index, for example index 2 when the size becomes 3.

@@ -11,7 +11,7 @@ import app.ui.MultiDelegate;
 import app.ui.ResponseHandler;
 
 /**
- * Submit button of the comment dialog. The host's target must be a CommentListFragment, or the
+ * Submit button of the comment dialog. The host's payload must be a CommentListFragment, or the
  * casts below throw.
  */
 public final class CommentSubmitListener implements View.OnClickListener {
@@ -43,10 +43,10 @@ public final class CommentSubmitListener implements View.OnClickListener {
         // fields.
         final c3.n_2 request = new PostCommentRequest(this, new ResponseHandler(21, this), new MultiDelegate(27, this), content, authorName, authorEmail);
         request.y = false;
-        ((CommentListFragment) this.host.target).requestQueue.a(request);
+        ((CommentListFragment) this.host.payload).requestQueue.a(request);
         // Saved as soon as the request is queued, whatever its outcome, so a failed post still
         // keeps the name and email.
-        final SharedPreferences.Editor edit = ((CommentListFragment) this.host.target).prefs.edit();
+        final SharedPreferences.Editor edit = ((CommentListFragment) this.host.payload).prefs.edit();
         edit.putString("user_name", authorName);
         edit.putString("user_email", authorEmail);
         edit.apply();

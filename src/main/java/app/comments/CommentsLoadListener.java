@@ -48,7 +48,7 @@ public final class CommentsLoadListener implements q_2, p_2 {
         CommentListFragment commentListFragment = this.fragment;
         TextFormatter textFormatter = commentListFragment.errorHelper;
         textFormatter.getClass();
-        textFormatter.format(TextFormatter.describe(error));
+        textFormatter.showMessage(TextFormatter.describe(error));
         commentListFragment.showEmpty();
     }
 }

@@ -29,7 +29,7 @@ public final class PostCommentRequest extends d3.j_2 {
         final HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         // Keys must match the field names the comments endpoint expects.
         hashMap.put("content", this.content);
-        hashMap.put("post", ((CommentListFragment) this.owner.host.target).postId);
+        hashMap.put("post", ((CommentListFragment) this.owner.host.payload).postId);
         hashMap.put("author_name", this.authorName);
         hashMap.put("author_email", this.authorEmail);
         hashMap.put("let_me_insert", "please");

@@ -1,14 +1,15 @@
 package app.feed;
 
 import androidx.fragment.app.n0_2;
+import androidx.fragment.app.t_2;
 import androidx.lifecycle.s_2;
 import androidx.viewpager2.adapter.d_2;
 
 import java.util.ArrayList;
 
 /**
- * The page count is the size of fragments. The list starts empty, so there are no pages until
- * callers add fragments.
+ * The page count is the size of fragments, and page i is fragments.get(i). The list starts empty,
+ * so there are no pages until callers add fragments.
  */
 public final class ExtraFragmentAdapter extends d_2 {
     public final ArrayList fragments;
@@ -21,5 +22,10 @@ public final class ExtraFragmentAdapter extends d_2 {
     @Override
     public final int a() {
         return this.fragments.size();
+    }
+
+    @Override
+    public final t_2 createFragment(int i) {
+        return (t_2) this.fragments.get(i);
     }
 }

@@ -107,10 +107,10 @@ public final class ClickHandler implements View.OnClickListener {
                 int mode = picker.o0_3;
                 // Only modes 1 and 2 act; any other mode does nothing.
                 if (mode == 2) {
-                    com.torrito.app.R(1);
+                    picker.R(1);
                     return;
                 } else if (mode == 1) {
-                    com.torrito.app.R(2);
+                    picker.R(2);
                     return;
                 } else
                     return;

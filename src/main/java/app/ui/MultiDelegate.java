@@ -41,10 +41,10 @@ import dialogs.MessageDialogBuilder;
 import drawable.ArrowDrawable;
 import engine.EngineEntry;
 import engine.ResourceHandle;
-import errors.ErrorMessages;
+import app.util.TextFormatter;
 import events.EventCallback;
 import factories.InstanceFactory;
-import fonts.StyleExtractor;
+import fontstyle.StyleExtractor;
 import inject.ValueProvider;
 import load.Encoder;
 import load.LoadOptions;
@@ -372,7 +372,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
         MessageDialogBuilder builder = new MessageDialogBuilder(((CommentListFragment) ((CommentSubmitListener) this.target).host.payload).requireContext());
         builder.setTitle(((CommentListFragment) ((CommentSubmitListener) this.target).host.payload).getResources().getString(R.string.got_an_error));
         ((CommentListFragment) ((CommentSubmitListener) this.target).host.payload).errorHelper.getClass();
-        builder.setMessage(ErrorMessages.describe(error));
+        builder.setMessage(TextFormatter.describe(error));
         builder.cancelable = true;
         String okText = ((CommentListFragment) ((CommentSubmitListener) this.target).host.payload).getResources().getString(R.string.ok);
         ButtonAction okAction = new ButtonAction(13);
@@ -541,7 +541,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
                 navigationBar.getClass();
                 ItemSelectedListener selectedListener = ((NavigationBar) this.target).selectedListener;
                 if (selectedListener != null) {
-                    ((MainActivity) ((MainNavigationListener) selectedListener).activity).handleNavigation(item);
+                    ((MainActivity) ((MainNavigationListener) selectedListener).activity).r(item);
                     return false;
                 }
                 return false;

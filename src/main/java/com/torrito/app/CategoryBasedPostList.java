@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.s_2;
 
-import app.comments.PostListFragment;
+import app.comments.HeartSearchFragment;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public class CategoryBasedPostList extends s_2 {
         Objects.requireNonNull(o()).t(getIntent().getStringExtra("catName"));
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        t_2 GridViewDemoFragment = new PostListFragment();
+        t_2 GridViewDemoFragment = new HeartSearchFragment();
         // All launch extras, catName included, become the fragment's arguments, so the fragment
         // sees the same keys this activity received.
         Bundle args = getIntent().getExtras();

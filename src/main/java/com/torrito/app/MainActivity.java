@@ -32,9 +32,9 @@ import f9.a_2;
 
 import g9.h_2;
 
-import app.comments.CategoriesFragment;
+import app.comments.HeartListFragment;
 import app.comments.HeartFragment;
-import app.comments.PostListFragment;
+import app.comments.HeartSearchFragment;
 import app.comments.SearchFragment;
 import app.comments.UserFragment;
 import app.feed.ExtraFragmentAdapter;
@@ -216,15 +216,15 @@ public class MainActivity extends s_2 implements l_2 {
         // The description is toggle.e while the start drawer is open and toggle.d otherwise.
         int descriptionRes = drawerView != null && DrawerLayout.n(drawerView) ? toggle.e : toggle.d;
         boolean warned = toggle.f;
-        f.c_2 toggleDelegate = toggle.a;
+        app.ui.ActionBarHost toggleDelegate = toggle.a;
         // The warning is logged at most once per toggle, because f stays true after the first
         // time.
-        if (!warned && !toggleDelegate.k()) {
+        if (!warned && !toggleDelegate.isActionViewExpanded()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
         }
-        toggleDelegate.h(toggle.c, descriptionRes);
+        toggleDelegate.applyMenuState(toggle.c, descriptionRes);
         navigationView.setNavigationItemSelectedListener(this);
 
         bottomNavigation = findViewById(R.id.bottom_navigation_homepage);
@@ -234,8 +234,8 @@ public class MainActivity extends s_2 implements l_2 {
         // Page order must match the indices used in r() and onBackPressed: 0 home, 1 categories, 2
         // search, 3 heart, 4 user.
         ExtraFragmentAdapter myAdapter = new ExtraFragmentAdapter(D.d(), t);
-        myAdapter.fragments.add(new PostListFragment());
-        myAdapter.fragments.add(new CategoriesFragment());
+        myAdapter.fragments.add(new HeartSearchFragment());
+        myAdapter.fragments.add(new HeartListFragment());
         myAdapter.fragments.add(new SearchFragment());
         myAdapter.fragments.add(new HeartFragment());
         myAdapter.fragments.add(new UserFragment());

@@ -1,0 +1,5 @@
+package app.alert;
+
+public interface ActionListener {
+    void onAction(AlertHandle handle);
+}

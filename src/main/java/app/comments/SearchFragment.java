@@ -1,0 +1,45 @@
+package app.comments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.torrito.app.R;
+
+public class SearchFragment extends HeartSearchFragment {
+    public EditText queryBox;
+
+    public SearchFragment() {
+        needsQuery = true;
+    }
+
+    @Override
+    public int layoutId() {
+        return R.layout.fragment_search;
+    }
+
+    @Override
+    public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        View view = super.w(inflater, container, state);
+        queryBox = view.findViewById(R.id.searchBox);
+        queryBox.setOnEditorActionListener((t, action, event) -> {
+            search();
+            return true;
+        });
+        view.findViewById(R.id.searchButton).setOnClickListener(b -> search());
+        return view;
+    }
+
+    public void search() {
+        String q = queryBox.getText().toString().trim();
+        if (q.isEmpty()) return;
+        query = q;
+        ((InputMethodManager) k().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(queryBox.getWindowToken(), 0);
+        clearResults();
+        loadData();
+        updateView();
+    }
+}

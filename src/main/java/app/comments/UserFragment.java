@@ -1,0 +1,38 @@
+package app.comments;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.Toast;
+
+import androidx.fragment.app.t_2;
+
+import com.torrito.app.R;
+
+public class UserFragment extends t_2 {
+    public SharedPreferences prefs;
+    public CompoundButton darkMode, notifications;
+
+    @Override
+    public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        View view = inflater.inflate(R.layout.fragment_user, container, false);
+        prefs = PreferenceManager.getDefaultSharedPreferences(k());
+        darkMode = bind(view, R.id.switchDarkMode, "pref_dark_mode", false, R.string.dark_mode_changed);
+        notifications = bind(view, R.id.switchNotification, "perf_notification", true, R.string.notification_changed);
+        return view;
+    }
+
+    public CompoundButton bind(View root, int id, String key, boolean def, int message) {
+        CompoundButton box = root.findViewById(id);
+        box.setChecked(prefs.getBoolean(key, def));
+        box.setOnCheckedChangeListener((b, on) -> {
+            prefs.edit().putBoolean(key, on).apply();
+            Toast.makeText(k(), message, Toast.LENGTH_SHORT).show();
+        });
+        return box;
+    }
+}

@@ -1,0 +1,32 @@
+package app.tasks;
+
+import android.os.AsyncTask;
+
+import java.util.List;
+
+import app.comments.HeartFragment;
+
+public final class LoadHeartsTask extends AsyncTask<Void, Void, List> {
+    public final HeartFragment fragment;
+
+    public LoadHeartsTask(HeartFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    protected List doInBackground(Void... none) {
+        return fragment.helper.all();
+    }
+
+    @Override
+    protected void onPostExecute(List list) {
+        HeartFragment f = fragment;
+        f.hearts.clear();
+        f.hearts.addAll(list);
+        f.adapter.loading = false;
+        f.adapter.d();
+        boolean empty = list.isEmpty();
+        f.emptyView.setVisibility(empty ? 0 : 8);
+        f.resultView.setVisibility(empty ? 8 : 0);
+    }
+}

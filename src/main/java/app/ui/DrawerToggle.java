@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.view.View;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+// The drawer toggle (ActionBarDrawerToggle): follows the drawer's open state.
+public class DrawerToggle implements DrawerLayout.DrawerListener {
+    public DrawerLayout drawerLayout;
+
+    public void a(float position) {}
+
+    @Override public void onDrawerOpened(View drawer) { a(1f); }
+
+    @Override public void onDrawerClosed(View drawer) { a(0f); }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import app.comments.CommentListFragment;
+import app.comments.CommentSubmitListener;
+import app.comments.FragmentClickListener;
+
+public final class ResponseHandler implements c3.q_2 {
+    public final int kind;
+    public final Object target;
+
+    public ResponseHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void b(Object response) {
+        CommentSubmitListener s = (CommentSubmitListener) target;
+        s.progressBar.setVisibility(8);
+        s.dialog.dismiss();
+        String msg = "Comment submitted";
+        try {
+            if ("hold".equals(new org.json.JSONObject((String) response).optString("status"))) msg += ", awaiting moderation";
+        } catch (Exception ignored) {
+        }
+        Toast.makeText(s.dialog.getContext(), msg, Toast.LENGTH_LONG).show();
+        new FragmentClickListener((CommentListFragment) s.host.payload, 1).onClick(null);
+    }
+}

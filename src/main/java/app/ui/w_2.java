@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.app.Application;
+import android.app.UiModeManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+
+// AppCompatDelegate: k(mode) sets the app-wide night mode (1 no, 2 yes) for activities created from now on.
+public abstract class w_2 {
+    public static int defaultNightMode = -1;
+
+    public static void k(int mode) {
+        defaultNightMode = mode;
+        if (mode != 1 && mode != 2) {
+            return;
+        }
+        int night = mode == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+        Application app;
+        try {
+            app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            app = null;
+        }
+        if (app != null) {
+            try {
+                UiModeManager um = app.getSystemService(UiModeManager.class);
+                int m = mode == 2 ? UiModeManager.MODE_NIGHT_YES : UiModeManager.MODE_NIGHT_NO;
+                if (Build.VERSION.SDK_INT >= 31) {
+                    um.setApplicationNightMode(m);
+                } else {
+                    um.setNightMode(m);
+                }
+            } catch (RuntimeException ignored) {
+                // Not allowed on every device; the configuration below still applies.
+            }
+            apply(app.getResources(), night);
+        }
+        apply(Resources.getSystem(), night);
+    }
+
+    @SuppressWarnings("deprecation")
+    static void apply(Resources res, int night) {
+        Configuration c = new Configuration(res.getConfiguration());
+        c.uiMode = (c.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | night;
+        res.updateConfiguration(c, res.getDisplayMetrics());
+    }
+}

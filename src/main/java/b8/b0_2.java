@@ -1,0 +1,22 @@
+package b8;
+
+import android.app.Activity;
+
+// Periodic task of MainActivity (kind 4): hops to the UI thread and records whether the activity is alive.
+public final class b0_2 implements Runnable {
+    public final int kind;
+    public final Activity activity;
+    public volatile boolean alive = true;
+
+    public b0_2(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Throwing ends the fixed-rate schedule once the activity is gone.
+        if (activity.isDestroyed()) throw new IllegalStateException("activity destroyed");
+        activity.runOnUiThread(() -> alive = !activity.isFinishing() && !activity.isDestroyed());
+    }
+}

@@ -1,0 +1,70 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.Post;
+
+public class ve0 extends SQLiteOpenHelper {
+    public ve0(Context context) {
+        super(context, "hearts.db", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE hearts (post_id TEXT PRIMARY KEY, title TEXT, category TEXT, url TEXT, image TEXT, date TEXT, added INTEGER)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int from, int to) {
+        db.execSQL("DROP TABLE IF EXISTS hearts");
+        onCreate(db);
+    }
+
+    public boolean a(String id) {
+        if (id == null) return false;
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT 1 FROM hearts WHERE post_id = ?", new String[]{id})) {
+            return c.moveToFirst();
+        }
+    }
+
+    public String e(String title, String category, String id, String url, String image, String date) {
+        if (id == null) return "This post cannot be saved";
+        ContentValues v = new ContentValues();
+        v.put("post_id", id);
+        v.put("title", title);
+        v.put("category", category);
+        v.put("url", url);
+        v.put("image", image);
+        v.put("date", date);
+        v.put("added", System.currentTimeMillis());
+        return getWritableDatabase().insertWithOnConflict("hearts", null, v, SQLiteDatabase.CONFLICT_REPLACE) == -1 ? "Could not add to hearts" : "Added to hearts";
+    }
+
+    public String f(String id) {
+        return id != null && getWritableDatabase().delete("hearts", "post_id = ?", new String[]{id}) > 0 ? "Removed from hearts" : "Not in hearts";
+    }
+
+    public List<Post> all() {
+        List<Post> list = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT post_id, title, category, url, image, date FROM hearts ORDER BY added DESC", null)) {
+            while (c.moveToNext()) {
+                Post p = new Post();
+                p.postId = c.getString(0);
+                p.title = c.getString(1);
+                p.categoryName = c.getString(2);
+                p.selfUrl = c.getString(3);
+                p.imageLink = p.thumbnailUrl = c.getString(4);
+                p.date = c.getString(5);
+                list.add(p);
+            }
+        }
+        return list;
+    }
+}

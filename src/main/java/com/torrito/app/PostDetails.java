@@ -1,0 +1,114 @@
+package com.torrito.app;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bumptech.glide.o_2;
+import com.google.android.gms.internal.ads.ve0;
+
+import org.json.JSONObject;
+
+import app.comments.CommentListFragment;
+import app.network.RequestQueues;
+import app.ui.s_2;
+import helpers.HomeController;
+import model.Post;
+import util.AppHelper;
+
+public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
+    public Post post = new Post();
+    public ve0 hearts;
+    public AppHelper helper;
+    public ImageButton heartButton;
+    public ImageView image;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_post_details);
+        helper = new AppHelper(this);
+        hearts = new ve0(this);
+        Toolbar toolbar = findViewById(R.id.toolbarOnPD);
+        q(toolbar);
+        o().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationOnClickListener(v -> finish());
+        image = findViewById(R.id.imageOnPD);
+        heartButton = findViewById(R.id.heartOnPD);
+        Intent in = getIntent();
+        post.title = in.getStringExtra("title");
+        post.details = in.getStringExtra("details");
+        post.postId = in.getStringExtra("postID");
+        post.imageLink = in.getStringExtra("imageLink");
+        post.selfUrl = in.getStringExtra("selfUrl");
+        post.categoryName = in.getStringExtra("catName");
+        post.date = in.getStringExtra("date");
+        show();
+        if (post.details == null && post.postId != null) {
+            d3.j_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/posts/" + post.postId + "?_embed", this, this);
+            request.y = false;
+            RequestQueues.getQueue(this).a(request);
+        }
+        image.setOnClickListener(v -> {
+            if (post.imageLink != null) startActivity(new Intent(this, ImageViewer.class).putExtra("imageLink", post.imageLink));
+        });
+        heartButton.setOnClickListener(v -> {
+            if (post.postId == null) return;
+            helper.showMessage(hearts.a(post.postId) ? hearts.f(post.postId)
+                    : hearts.e(post.title, post.categoryName, post.postId, post.selfUrl, post.imageLink, post.date));
+            tintHeart();
+        });
+        findViewById(R.id.shareOnPD).setOnClickListener(v -> {
+            if (post.selfUrl != null) new HomeController(this).shareText(post.selfUrl);
+        });
+        findViewById(R.id.commentsOnPD).setOnClickListener(v -> {
+            CommentListFragment f = new CommentListFragment();
+            Bundle args = new Bundle();
+            args.putString("postID", post.postId);
+            f.O(args);
+            f.show(D.d(), "comments");
+        });
+    }
+
+    public void show() {
+        o().t(post.categoryName == null ? getString(R.string.app_name) : post.categoryName);
+        ((TextView) findViewById(R.id.titleOnPD)).setText(post.title == null ? getString(R.string.loading_post) : e2.d_2.g(post.title));
+        ((TextView) findViewById(R.id.categoryOnPD)).setText(post.categoryName == null ? "" : post.categoryName);
+        ((TextView) findViewById(R.id.dateOnPD)).setText(AppHelper.formatDate(post.date));
+        ((TextView) findViewById(R.id.textOnPD)).setText(post.details == null ? "" : e2.d_2.g(post.details));
+        image.setVisibility(post.imageLink == null ? View.GONE : View.VISIBLE);
+        if (post.imageLink != null) {
+            o_2 rm = com.bumptech.glide.b_2.b(this).v.c(this);
+            new com.bumptech.glide.m_2(rm.q, rm, Drawable.class, rm.r).y(post.imageLink).w(image);
+        }
+        tintHeart();
+    }
+
+    public void tintHeart() {
+        boolean on = post.postId != null && hearts.a(post.postId);
+        heartButton.setImageTintList(ColorStateList.valueOf(getColor(on ? R.color.red : R.color.black_white)));
+    }
+
+    @Override
+    public void b(Object response) {
+        try {
+            post = Post.fromJson(new JSONObject((String) response));
+            show();
+        } catch (Exception e) {
+            helper.showMessage(getString(R.string.post_not_loaded));
+        }
+    }
+
+    @Override
+    public void i(c3.u_2 error) {
+        helper.showMessage(AppHelper.describe(error));
+        ((TextView) findViewById(R.id.titleOnPD)).setText(R.string.post_not_loaded);
+    }
+}

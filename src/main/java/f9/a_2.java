@@ -1,0 +1,20 @@
+package f9;
+
+import android.view.MenuItem;
+import com.torrito.app.MainActivity;
+import main.MainNavigationListener;
+
+// Bottom navigation listener of MainActivity (kind 17): a selected item switches the page.
+public final class a_2 extends MainNavigationListener {
+    public final int kind;
+
+    public a_2(int kind, Object activity) {
+        super(activity);
+        this.kind = kind;
+    }
+
+    @Override public boolean onNavigationItemSelected(MenuItem item) {
+        ((MainActivity) activity).r(item);
+        return true;
+    }
+}

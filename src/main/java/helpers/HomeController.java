@@ -1,0 +1,45 @@
+package helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.internal.measurement.u_2;
+
+import util.AppHelper;
+
+public class HomeController {
+    public final Activity activity;
+    public final Context context;
+    public final u_2 settings;
+    public p8.e_2 updateManager;
+    public ja.a_2 updateListener = new ja.a_2();
+
+    public HomeController(Activity activity) {
+        this.activity = activity;
+        this.context = activity;
+        this.settings = new u_2(activity);
+    }
+
+    public void openWebPage(String url) {
+        openLink(url);
+    }
+
+    public void openLink(String url) {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public void shareText(String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        start(Intent.createChooser(send, null));
+    }
+
+    public void start(Intent intent) {
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            new AppHelper(activity).showMessage("No app can open this.");
+        }
+    }
+}

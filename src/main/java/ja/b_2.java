@@ -1,0 +1,26 @@
+package ja;
+
+import java.util.function.Consumer;
+
+import helpers.HomeController;
+import p8.e_2;
+
+// Update check result: kind 0 starts the flow when an update is available, kind 1 resumes one in progress.
+public final class b_2 implements Consumer<Object> {
+    public static final int REQUEST_CODE = 69420;
+    public final HomeController controller;
+    public final int kind;
+
+    public b_2(HomeController controller, int kind) {
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object result) {
+        e_2.Info info = (e_2.Info) result;
+        int wanted = kind == 0 ? e_2.UPDATE_AVAILABLE : e_2.UPDATE_IN_PROGRESS;
+        if (info != null && info.availability == wanted && !controller.activity.isFinishing())
+            controller.updateManager.startUpdateFlowForResult(info, controller.activity, REQUEST_CODE);
+    }
+}

@@ -1,0 +1,6 @@
+package model;
+
+public class Category {
+    public int id, postCount;
+    public String name, imageUrl;
+}

@@ -1,0 +1,5 @@
+package model;
+
+public class Comment {
+    public String authorName, date, authorImageUrl, content;
+}

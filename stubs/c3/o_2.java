@@ -1,0 +1,93 @@
+// Stand-in for Volley's RequestQueue: runs each request with HttpURLConnection on a background thread, delivers on the main looper.
+package c3;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Handler;
+import android.os.Looper;
+import app.ui.MultiDelegate;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import network.Response;
+
+public class o_2 {
+    public static final String SITE = "https://community.example";
+    static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
+    static final ExecutorService POOL = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "request-queue");
+        t.setDaemon(true);
+        return t;
+    });
+    public Object settings, client, clientInfo, session, config, token;
+    public ApplicationInfo applicationInfo;
+    public PackageInfo packageInfo;
+    public String packageName, extra;
+    public ArrayList list;
+
+    public o_2() {}
+
+    public o_2(Object settings, Object client, ApplicationInfo applicationInfo, String packageName, ArrayList list, PackageInfo packageInfo,
+               Object clientInfo, Object session, String extra, Object config, Object token) {
+        this.settings = settings; this.client = client; this.applicationInfo = applicationInfo; this.packageName = packageName;
+        this.list = list; this.packageInfo = packageInfo; this.clientInfo = clientInfo; this.session = session;
+        this.extra = extra; this.config = config; this.token = token;
+    }
+
+    // The site address replaced by the system property site.url when it is set.
+    public static String site(String url) {
+        String s = System.getProperty("site.url");
+        if (s == null || s.isEmpty() || url == null || !url.startsWith(SITE)) return url;
+        return (s.endsWith("/") ? s.substring(0, s.length() - 1) : s) + url.substring(SITE.length());
+    }
+
+    public n_2 a(n_2 request) {
+        request.addMarker("add-to-queue");
+        POOL.execute(() -> perform(request));
+        return request;
+    }
+
+    public void perform(n_2 r) {
+        Object result = null;
+        u_2 error = null;
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(site(r.url)).openConnection();
+            c.setConnectTimeout(10000);
+            c.setReadTimeout(10000);
+            c.setUseCaches(r.y);
+            c.setRequestMethod(METHODS[r.method]);
+            Map<?, ?> params = r.h();
+            if (params != null) {
+                StringBuilder b = new StringBuilder();
+                for (Map.Entry<?, ?> e : params.entrySet()) {
+                    if (b.length() > 0) b.append('&');
+                    b.append(URLEncoder.encode(String.valueOf(e.getKey()), "UTF-8")).append('=')
+                     .append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
+                }
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+                try (OutputStream out = c.getOutputStream()) { out.write(b.toString().getBytes(StandardCharsets.UTF_8)); }
+            }
+            int code = c.getResponseCode();
+            InputStream in = code >= 400 ? c.getErrorStream() : c.getInputStream();
+            byte[] body = in == null ? new byte[0] : in.readAllBytes();
+            if (in != null) in.close();
+            if (code >= 400) {
+                error = new u_2("HTTP " + code);
+                error.statusCode = code;
+                error.body = new String(body, StandardCharsets.UTF_8);
+            } else result = r.parse(body);
+        } catch (Exception e) {
+            error = new u_2(e);
+        }
+        r.addMarker(error == null ? "network-complete" : "network-error");
+        new MultiDelegate(new Handler(Looper.getMainLooper())).postResponse(r, new Response(result, error), null);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Glide's RequestBuilder: w(ImageView) shows a placeholder colour, downloads the URL off the main thread and sets the bitmap on the main looper.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+import java.io.InputStream;
+import java.net.URL;
+
+public class m_2 extends w3.a_2 {
+    public static final int PLACEHOLDER = 0xFFCCCCCC;
+    public final b_2 glide;
+    public final o_2 requestManager;
+    public final Class type;
+    public final Context context;
+    public String model;
+
+    public m_2(b_2 glide, o_2 requestManager, Class type, Context context) {
+        this.glide = glide;
+        this.requestManager = requestManager;
+        this.type = type;
+        this.context = context;
+    }
+
+    public m_2 y(String url) {
+        model = url;
+        return this;
+    }
+
+    public void w(ImageView view) {
+        view.setImageDrawable(new ColorDrawable(PLACEHOLDER));
+        if (transformation != null) transformation.apply(view);
+        String url = c3.o_2.site(model);
+        view.setTag(url);
+        if (url == null) return;
+        glide.executor.execute(() -> {
+            Bitmap bitmap = null;
+            try (InputStream in = new URL(url).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (Exception ignored) {
+            }
+            Bitmap b = bitmap;
+            if (b != null) new Handler(Looper.getMainLooper()).post(() -> {
+                if (url.equals(view.getTag())) view.setImageBitmap(b);
+            });
+        });
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads precondition check on a package name.
+package com.google.android.gms.internal.ads;
+
+public class mq0 {
+    public static String B1(String value) {
+        if (value == null) {
+            throw new NullPointerException("null package name");
+        }
+        return value;
+    }
+}

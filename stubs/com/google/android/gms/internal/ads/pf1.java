@@ -1,0 +1,21 @@
+// Stand-in for Dagger Lazy in the ads SDK: computes once, then returns the same value.
+package com.google.android.gms.internal.ads;
+
+public class pf1 implements ag1 {
+    public final ag1 provider;
+    public Object value;
+    public boolean done;
+
+    public pf1(ag1 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public synchronized Object c() {
+        if (!done) {
+            value = provider.c();
+            done = true;
+        }
+        return value;
+    }
+}

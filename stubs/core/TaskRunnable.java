@@ -1,0 +1,33 @@
+// Stand-in for Volley's ResponseDeliveryRunnable: hands the result or error to the request, then runs the follow-up action.
+package core;
+
+import network.Request;
+import network.Response;
+import widget.PendingAction;
+
+public class TaskRunnable implements Runnable {
+    public final Request request;
+    public final Response response;
+    public final PendingAction action;
+    public final int kind, flags;
+
+    public TaskRunnable(Request request, Response response, PendingAction action, int kind, int flags) {
+        this.request = request;
+        this.response = response;
+        this.action = action;
+        this.kind = kind;
+        this.flags = flags;
+    }
+
+    @Override
+    public void run() {
+        if (request.canceled) {
+            request.addMarker("canceled-at-delivery");
+            return;
+        }
+        if (response.isSuccess()) request.deliverResponse(response.result);
+        else request.deliverError(response.error);
+        request.addMarker("done");
+        if (action != null) action.run();
+    }
+}

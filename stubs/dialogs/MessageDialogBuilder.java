@@ -1,0 +1,10 @@
+// Stand-in for the alert library's message dialog builder: the app's AlertBuilder under another name.
+package dialogs;
+
+import android.content.Context;
+
+public class MessageDialogBuilder extends app.alert.AlertBuilder {
+    public MessageDialogBuilder(Context context) {
+        super(context);
+    }
+}

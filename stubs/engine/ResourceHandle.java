@@ -1,0 +1,10 @@
+// Stand-in for Glide Resource.
+package engine;
+
+public interface ResourceHandle {
+    Object get();
+
+    int getSize();
+
+    void recycle();
+}

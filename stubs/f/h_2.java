@@ -1,0 +1,37 @@
+// Stand-in for AppCompat ActionBarDrawerToggle: puts an ArrowDrawable on the toolbar's navigation button, which opens/closes the drawer.
+package f;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import app.ui.ActionBarHost;
+import app.ui.ClickHandler;
+import app.ui.DrawerToggle;
+import app.ui.MultiDelegate;
+import app.ui.s_2;
+import drawable.ArrowDrawable;
+
+public class h_2 extends DrawerToggle {
+    public final ActionBarHost a;
+    public final DrawerLayout b;
+    public final ArrowDrawable c;
+    public int d, e;
+    public boolean f;
+
+    public h_2(Activity activity, DrawerLayout layout, Toolbar toolbar) {
+        s_2 host = (s_2) activity;
+        a = new MultiDelegate(3, host.delegate);
+        b = drawerLayout = layout;
+        c = new ArrowDrawable(toolbar.getContext());
+        if (host.o() != null) host.o().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationIcon(c);
+        toolbar.setNavigationOnClickListener(new ClickHandler(0, this));
+    }
+
+    @Override public void a(float position) { c.setProgress(position); }
+
+    @Override public void onDrawerOpened(View drawer) { a(1f); a.setMode(e); }
+
+    @Override public void onDrawerClosed(View drawer) { a(0f); a.setMode(d); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for measurement EventInterceptor (marker).
+package measurement;
+
+public interface EventInterceptor {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the measurement event recorder: keeps every logged event.
+package measurement;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MeasurementRecorder {
+    public record Event(String origin, String name, Bundle params, boolean a, boolean b, long timestamp) {
+    }
+
+    public final Object host;
+    public final List<Event> events = new ArrayList<>();
+
+    public MeasurementRecorder(Object host) {
+        this.host = host;
+    }
+
+    public synchronized void logEvent(String origin, String name, Bundle params, boolean a, boolean b, long timestamp) {
+        events.add(new Event(origin, name, params, a, b, timestamp));
+    }
+}

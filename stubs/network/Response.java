@@ -1,0 +1,14 @@
+// Stand-in for Volley's Response: the parsed result or the error of one request.
+package network;
+
+public class Response {
+    public final Object result;
+    public final RequestError error;
+
+    public Response(Object result, RequestError error) {
+        this.result = result;
+        this.error = error;
+    }
+
+    public boolean isSuccess() { return error == null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Dagger Provider.
+package providers;
+
+public interface LazyProvider {
+    Object provide();
+}

@@ -1,0 +1,6 @@
+// Stand-in for gms OnCanceledListener.
+package tasks;
+
+public interface CanceledListener {
+    void onCanceled();
+}

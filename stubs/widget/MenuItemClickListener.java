@@ -1,0 +1,5 @@
+// Stand-in for AppCompat ActionMenuView.OnMenuItemClickListener: type of ActionMenuView.Q.
+package widget;
+
+public interface MenuItemClickListener {
+}
