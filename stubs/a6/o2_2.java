@@ -5,14 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class o2_2 {
-    public final p2_2 stub;
     public final List<Object> requests = new ArrayList<>();
 
     public o2_2(p2_2 stub) {
-        this.stub = stub;
-    }
-
-    public boolean isLoading() {
-        return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads flag registry: v() lists the active experiment ids.
+// Stand-in for the ads flag registry: v() lists the active experiment ids (none).
 package a6;
 
 import java.util.ArrayList;
@@ -7,9 +7,8 @@ import java.util.List;
 public class q_2 {
     public static final q_2 d = new q_2();
     public final q_2 a = this;
-    public final List<String> experimentIds = new ArrayList<>();
 
     public List v() {
-        return new ArrayList<>(experimentIds);
+        return new ArrayList<>();
     }
 }

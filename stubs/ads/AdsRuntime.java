@@ -1,18 +1,16 @@
 // Stand-in for the ads SDK runtime singleton: its error reporter records and logs each report.
 package ads;
 
-import android.util.Log;
-
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 public class AdsRuntime {
     public static class ErrorReporter {
-        public final List<String> reports = new ArrayList<>();
+        public final List<String> reports = new Vector<>();
 
-        public synchronized void report(String where, Throwable t) {
+        public void report(String where, Throwable t) {
             reports.add(where + ": " + t);
-            Log.w("Ads", where, t);
+            android.util.Log.w("Ads", where, t);
         }
     }
 

@@ -1,13 +1,7 @@
-// Stand-in for ViewPropertyAnimatorListenerAdapter: no-op start, end and cancel hooks.
+// Stand-in for ViewPropertyAnimatorListenerAdapter: a no-op end hook.
 package animation;
 
 public class AnimatorListenerBase {
-    public void onAnimationStart() {
-    }
-
     public void onAnimationEnd() {
-    }
-
-    public void onAnimationCancel() {
     }
 }

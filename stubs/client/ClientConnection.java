@@ -1,15 +1,13 @@
 // Stand-in for a gms client connection: records connection failures.
 package client;
 
-import api.ConnectionOutcome;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class ClientConnection {
-    public final List<ConnectionOutcome> failures = new ArrayList<>();
+    public final List<api.ConnectionOutcome> failures = new ArrayList<>();
 
-    public void onConnectionFailed(ConnectionOutcome outcome) {
+    public void onConnectionFailed(api.ConnectionOutcome outcome) {
         failures.add(outcome);
     }
 }

@@ -3,8 +3,4 @@ package engine;
 
 public interface ResourceHandle {
     Object get();
-
-    int getSize();
-
-    void recycle();
 }

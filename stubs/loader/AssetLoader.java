@@ -1,25 +1,11 @@
-// Stand-in for Glide AssetUriLoader: file:///android_asset/ URIs become asset fetchers.
+// Stand-in for Glide AssetUriLoader: an asset path becomes an asset fetcher.
 package loader;
 
 import android.content.res.AssetManager;
 
-public class AssetLoader implements Loader {
-    public static final String PREFIX = "file:///android_asset/";
-    public final AssetManager assets;
-    public final AssetFetcherFactory factory;
-
-    public AssetLoader(AssetManager assets, AssetFetcherFactory factory) {
-        this.assets = assets;
-        this.factory = factory;
-    }
-
+public record AssetLoader(AssetManager assets, AssetFetcherFactory factory) implements Loader {
     @Override
-    public boolean handles(Object model) {
-        return model != null && model.toString().startsWith(PREFIX);
-    }
-
-    @Override
-    public Object load(Object model) {
-        return handles(model) ? factory.buildFetcher(assets, model.toString().substring(PREFIX.length())) : null;
+    public Object load(String path) {
+        return factory.buildFetcher(assets, path);
     }
 }

@@ -2,7 +2,5 @@
 package loader;
 
 public interface Loader {
-    boolean handles(Object model);
-
-    Object load(Object model);
+    Object load(String path);
 }

@@ -2,5 +2,5 @@
 package scheduling;
 
 public enum ConfigFlag {
-    NETWORK_UNMETERED, DEVICE_IDLE, DEVICE_CHARGING
+    DEVICE_IDLE
 }

@@ -1,13 +1,7 @@
-// Stand-in for AdMob AdRequest: what a built request carries.
+// Stand-in for AdMob AdRequest: built from its builder; carries nothing here.
 package t5;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class e_2 {
-    public final List<String> keywords;
-
     public e_2(k2.f_2 builder) {
-        keywords = new ArrayList<>(builder.keywords);
     }
 }

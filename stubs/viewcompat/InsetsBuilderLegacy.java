@@ -1,8 +1,5 @@
-// Stand-in for WindowInsetsCompat.Builder before API 29: keeps the system window insets.
+// Stand-in for WindowInsetsCompat.Builder before API 29.
 package viewcompat;
 
-import android.graphics.Rect;
-
 public class InsetsBuilderLegacy {
-    public final Rect systemWindowInsets = new Rect();
 }

@@ -1,4 +1,4 @@
-// Stand-in for ViewCompat: one ViewAnimator per view.
+// Stand-in for ViewCompat: an animator for a view (the view keeps its own, so animatorMap stays empty).
 package viewcompat;
 
 import android.view.View;
@@ -9,6 +9,6 @@ public class ViewSupport {
     public static final WeakHashMap<View, ViewAnimator> animatorMap = new WeakHashMap<>();
 
     public static ViewAnimator animate(View v) {
-        return animatorMap.computeIfAbsent(v, ViewAnimator::new);
+        return new ViewAnimator(v);
     }
 }

@@ -4,19 +4,9 @@ import android.content.Context;
 
 import inject.ValueProvider;
 
-public class ContextModule implements ValueProvider {
-    public final Context context;
-
-    public ContextModule(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
+public record ContextModule(Context getContext) implements ValueProvider {
     @Override
     public Object get() {
-        return context;
+        return getContext;
     }
 }

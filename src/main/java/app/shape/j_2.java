@@ -7,6 +7,6 @@ public class j_2 {
 
     public j_2(float radius) {
         a = b = c = d = new s9.c_2();
-        e = f = g = h = new c_2(radius, false);
+        e = f = g = h = new c_2(radius);
     }
 }

@@ -13,10 +13,10 @@ import viewcompat.ViewAnimator;
 // AppCompatDelegateImpl over a framework Activity: its action bar and action-mode state.
 public class DelegateImpl extends w_2 {
     public final Activity activity;
+    public final Window window;
     public ActionBarBase actionBar;
     public ViewGroup subDecor;
     public PopupWindow actionModePopup;
-    public Window window;
     public Runnable showActionModePopup;
     public View actionModeView;
     public ViewAnimator fadeAnimator;
@@ -26,24 +26,16 @@ public class DelegateImpl extends w_2 {
 
     public DelegateImpl(Activity activity) {
         this.activity = activity;
-        this.window = activity.getWindow();
-        this.appCallback = activity instanceof DelegateCallback ? (DelegateCallback) activity : null;
-        this.showActionModePopup = () -> {
-            if (actionModePopup != null && actionModeView != null && window != null) {
-                actionModePopup.showAtLocation(window.getDecorView(), android.view.Gravity.TOP, 0, 0);
-            }
-        };
-        findSubDecor();
-    }
-
-    public void findSubDecor() {
-        if (subDecor == null && window != null && window.peekDecorView() != null) {
-            subDecor = (ViewGroup) window.peekDecorView();
+        window = activity.getWindow();
+        if (activity instanceof DelegateCallback callback) {
+            appCallback = callback;
         }
     }
 
     public void ensureActionBar() {
-        findSubDecor();
+        if (subDecor == null) {
+            subDecor = (ViewGroup) window.peekDecorView();
+        }
         if (actionBar == null && activity.getActionBar() != null) {
             actionBar = new ActionBarBase(activity.getActionBar());
         }

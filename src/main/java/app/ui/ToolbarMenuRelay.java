@@ -1,17 +1,11 @@
 package app.ui;
 
-import android.view.MenuItem;
-
 import widget.ToolbarItemListener;
 
 public class ToolbarMenuRelay implements ToolbarItemListener {
-    public final Object owner;
+    public final ToolbarBackedBar owner;
 
-    public ToolbarMenuRelay(Object owner) {
+    public ToolbarMenuRelay(ToolbarBackedBar owner) {
         this.owner = owner;
-    }
-
-    public boolean onMenuItemClick(MenuItem item) {
-        return ((ToolbarBackedBar) owner).windowCallback.onMenuItemSelected(0, item);
     }
 }

@@ -9,17 +9,13 @@ public class ValueBuilder {
 
     public final int kind;
     public Set flags;
-    public long delta = -1;
-    public long maxDelay = -1;
+    public long delta, maxDelay;
 
     public ValueBuilder(int kind) {
         this.kind = kind;
     }
 
     public Object build() {
-        if (flags == null || delta < 0 || maxDelay < 0) {
-            throw new IllegalStateException("Missing required properties: delta, maxDelay or flags");
-        }
         return new Value(delta, maxDelay, flags);
     }
 }

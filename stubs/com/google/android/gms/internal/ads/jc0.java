@@ -1,18 +1,9 @@
 // Stand-in for the ads provider of the ApplicationInfo.
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
-import android.content.pm.ApplicationInfo;
-
-public class jc0 implements ag1 {
-    public final Context context;
-
-    public jc0(Context context) {
-        this.context = context;
-    }
-
+public record jc0(android.content.Context context) implements ag1 {
     @Override
-    public ApplicationInfo c() {
+    public android.content.pm.ApplicationInfo c() {
         return context.getApplicationInfo();
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class kc0 implements ag1 {
-    public final Object a;
+    public final rv a;
 
     public kc0(rv a) {
         this.a = a;

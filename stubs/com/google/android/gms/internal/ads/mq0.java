@@ -3,9 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class mq0 {
     public static String B1(String value) {
-        if (value == null) {
-            throw new NullPointerException("null package name");
-        }
-        return value;
+        return java.util.Objects.requireNonNull(value, "null package name");
     }
 }

@@ -4,7 +4,6 @@ package com.google.android.gms.internal.ads;
 public class pf1 implements ag1 {
     public final ag1 provider;
     public Object value;
-    public boolean done;
 
     public pf1(ag1 provider) {
         this.provider = provider;
@@ -12,10 +11,6 @@ public class pf1 implements ag1 {
 
     @Override
     public synchronized Object c() {
-        if (!done) {
-            value = provider.c();
-            done = true;
-        }
-        return value;
+        return value == null ? value = provider.c() : value;
     }
 }

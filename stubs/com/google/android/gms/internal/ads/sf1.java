@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class sf1 {
     public static pf1 a(ag1 provider) {
-        return provider instanceof pf1 ? (pf1) provider : new pf1(provider);
+        return new pf1(provider);
     }
 }

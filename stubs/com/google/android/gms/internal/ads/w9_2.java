@@ -8,12 +8,10 @@ import android.os.RemoteException;
 public class w9_2 {
     public final IBinder base;
     public final String descriptor;
-    public final int w;
 
     public w9_2(IBinder base, String descriptor, int w) {
         this.base = base;
         this.descriptor = descriptor;
-        this.w = w;
     }
 
     public Parcel V() {
@@ -28,7 +26,7 @@ public class w9_2 {
             base.transact(code, data, reply, 0);
             reply.readException();
             return reply;
-        } catch (RemoteException | RuntimeException e) {
+        } catch (RemoteException e) {
             reply.recycle();
             throw new IllegalStateException(e);
         } finally {

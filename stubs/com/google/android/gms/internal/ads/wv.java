@@ -1,19 +1,9 @@
 // Stand-in for the ads provider of the client value.
 package com.google.android.gms.internal.ads;
 
-public class wv implements ag1 {
-    public final xr value;
-
-    public wv(xr value) {
-        this.value = value;
-    }
-
-    public xr a() {
-        return value;
-    }
-
+public record wv(xr a) implements ag1 {
     @Override
     public Object c() {
-        return a();
+        return a;
     }
 }

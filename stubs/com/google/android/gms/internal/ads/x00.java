@@ -1,19 +1,9 @@
 // Stand-in for the ads provider of the token value.
 package com.google.android.gms.internal.ads;
 
-public class x00 implements ag1 {
-    public final ip0 value;
-
-    public x00(ip0 value) {
-        this.value = value;
-    }
-
-    public ip0 a() {
-        return value;
-    }
-
+public record x00(ip0 a) implements ag1 {
     @Override
     public Object c() {
-        return a();
+        return a;
     }
 }
