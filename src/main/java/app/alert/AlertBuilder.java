@@ -27,8 +27,8 @@ public class AlertBuilder {
 
     public AlertHandle build() {
         AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(title).setMessage(message).setCancelable(cancelable);
-        // The animation is not played: a small plain image stands for it.
-        if (animationRes != 0) b.setIcon(android.R.drawable.ic_dialog_alert);
+        // The animation shows as its still image.
+        if (animationRes != 0) b.setIcon(animationRes);
         AlertHandle[] handle = new AlertHandle[1];
         ValuePair pos = positiveButton, neg = negativeButton;
         if (pos != null) b.setPositiveButton((CharSequence) pos.first, (d, w) -> ((ActionListener) pos.second).onAction(handle[0]));
