@@ -38,7 +38,6 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
         hearts = new ve0(this);
         Toolbar toolbar = findViewById(R.id.toolbarOnPD);
         q(toolbar);
-        o().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(v -> finish());
         image = findViewById(R.id.imageOnPD);
         heartButton = findViewById(R.id.heartOnPD);
