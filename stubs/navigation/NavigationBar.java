@@ -18,7 +18,6 @@ public class NavigationBar extends LinearLayout {
     public NavigationBar(Context c, AttributeSet a) {
         super(c, a);
         setOrientation(HORIZONTAL);
-        if (getBackground() == null) setBackgroundColor(0xFFFFFFFF);
         menuView = new NavigationMenuView(c);
         MenuModel m = MenuModel.inflate(c, a);
         menuView.menu = m;

@@ -11,7 +11,7 @@ public class NavigationItemView extends NavigationMenuItemView {
     public NavigationItemView(Context c, AttributeSet a) {
         super(c, a);
         setGravity(Gravity.CENTER);
-        setTextSize(13);
+        setTextSize(11);
         int p = (int) (12 * getResources().getDisplayMetrics().density);
         setPadding(2, p, 2, p);
     }

@@ -27,6 +27,7 @@ public class DelegateImpl extends w_2 {
     public DelegateImpl(Activity activity) {
         this.activity = activity;
         window = activity.getWindow();
+        active.add(activity);
         if (activity instanceof DelegateCallback callback) {
             appCallback = callback;
         }

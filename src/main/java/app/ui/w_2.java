@@ -1,16 +1,23 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.UiModeManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-// AppCompatDelegate: k(mode) sets the app-wide night mode (1 no, 2 yes) for activities created from now on.
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+// AppCompatDelegate: k(mode) sets the app-wide night mode (1 no, 2 yes); a change recreates the open activities.
 public abstract class w_2 {
     public static int defaultNightMode = -1;
+    public static final Set<Activity> active = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static void k(int mode) {
+        boolean changed = mode != defaultNightMode;
         defaultNightMode = mode;
         if (mode != 1 && mode != 2) {
             return;
@@ -37,6 +44,9 @@ public abstract class w_2 {
             apply(app.getResources(), night);
         }
         apply(Resources.getSystem(), night);
+        for (Activity a : active.toArray(new Activity[0])) {
+            if (changed && a.getApplication() == app && !a.isFinishing()) a.recreate();
+        }
     }
 
     @SuppressWarnings("deprecation")

@@ -25,7 +25,7 @@ public class SearchTest extends SiteTest {
         assertEquals(List.of(), texts(m, R.id.title_text));
         box.setText(" community  garden ");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idleUntil(() -> !texts(m, R.id.title_text).isEmpty());
+        idleUntil(() -> !texts(m, R.id.title_text).contains(""));
         assertEquals(List.of("Community garden needs volunteers"), texts(m, R.id.title_text));
         assertNull(find(m, empty));
     }

@@ -2,6 +2,7 @@
 package com.google.android.material.internal;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import menu.MenuItemModel;
 
 public class NavigationMenuItemView extends TextView {
     public MenuItemModel itemData;
+    public final ColorStateList normal = getTextColors();
 
     public NavigationMenuItemView(Context c) { this(c, null); }
     public NavigationMenuItemView(Context c, AttributeSet a) {
@@ -27,7 +29,7 @@ public class NavigationMenuItemView extends TextView {
         if (itemData == null) return;
         boolean on = itemData.isChecked();
         setText(itemData.getTitle());
-        setTextColor(on ? 0xFF1565C0 : 0xFF424242);
+        setTextColor(on ? ColorStateList.valueOf(0xFF1565C0) : normal);
         setTypeface(null, on ? Typeface.BOLD : Typeface.NORMAL);
         setBackgroundColor(on ? 0x301565C0 : 0);
     }

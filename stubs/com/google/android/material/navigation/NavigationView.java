@@ -24,7 +24,6 @@ public class NavigationView extends LinearLayout implements MenuCallback {
         super(c, a);
         setOrientation(VERTICAL);
         setClickable(true);
-        if (getBackground() == null) setBackgroundColor(0xFFFFFFFF);
         MenuModel m = presenter.menu = MenuModel.inflate(c, a);
         presenter.adapter = new NavigationAdapter();
         m.callback = this;
