@@ -20,7 +20,6 @@ import network.Response;
 
 public class o_2 {
     public static final String SITE = "https://community.example";
-    static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
     static final ExecutorService POOL = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "request-queue");
         t.setDaemon(true);
@@ -62,7 +61,7 @@ public class o_2 {
             c.setConnectTimeout(10000);
             c.setReadTimeout(10000);
             c.setUseCaches(r.y);
-            c.setRequestMethod(METHODS[r.method]);
+            c.setRequestMethod(r.method == 1 ? "POST" : "GET");
             Map<?, ?> params = r.h();
             if (params != null) {
                 StringBuilder b = new StringBuilder();

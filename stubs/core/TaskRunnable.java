@@ -21,10 +21,6 @@ public class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (request.canceled) {
-            request.addMarker("canceled-at-delivery");
-            return;
-        }
         if (response.isSuccess()) request.deliverResponse(response.result);
         else request.deliverError(response.error);
         request.addMarker("done");

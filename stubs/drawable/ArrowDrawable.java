@@ -29,8 +29,6 @@ public class ArrowDrawable extends Drawable {
         if (p != progress) { progress = p; invalidateSelf(); }
     }
 
-    public float getProgress() { return progress; }
-    public void setColor(int color) { paint.setColor(color); invalidateSelf(); }
 
     @Override public void draw(Canvas canvas) {
         Rect b = getBounds();

@@ -9,13 +9,10 @@ public abstract class Request {
     public final Object lock = new Object();
     public final List<String> markers = Collections.synchronizedList(new ArrayList<>());
     public boolean responseDelivered;
-    public volatile boolean canceled;
     public int method;
     public String url;
 
     public void addMarker(String marker) { markers.add(marker); }
-
-    public void cancel() { canceled = true; }
 
     public abstract void deliverResponse(Object result);
 

@@ -2,11 +2,10 @@ package b8;
 
 import android.app.Activity;
 
-// Periodic task of MainActivity (kind 4): hops to the UI thread and records whether the activity is alive.
+// Periodic task of MainActivity (kind 4): nothing visible says what it does: it reaches the UI thread while the activity lives.
 public final class b0_2 implements Runnable {
     public final int kind;
     public final Activity activity;
-    public volatile boolean alive = true;
 
     public b0_2(int kind, Activity activity) {
         this.kind = kind;
@@ -17,6 +16,6 @@ public final class b0_2 implements Runnable {
     public void run() {
         // Throwing ends the fixed-rate schedule once the activity is gone.
         if (activity.isDestroyed()) throw new IllegalStateException("activity destroyed");
-        activity.runOnUiThread(() -> alive = !activity.isFinishing() && !activity.isDestroyed());
+        activity.runOnUiThread(() -> { });
     }
 }

@@ -7,8 +7,6 @@ import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.u_2;
 
-import util.AppHelper;
-
 public class HomeController {
     public final Activity activity;
     public final Context context;
@@ -27,19 +25,11 @@ public class HomeController {
     }
 
     public void openLink(String url) {
-        start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     public void shareText(String text) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        start(Intent.createChooser(send, null));
-    }
-
-    public void start(Intent intent) {
-        try {
-            activity.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException e) {
-            new AppHelper(activity).showMessage("No app can open this.");
-        }
+        activity.startActivity(Intent.createChooser(send, null));
     }
 }

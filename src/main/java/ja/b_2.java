@@ -20,7 +20,7 @@ public final class b_2 implements Consumer<Object> {
     public void accept(Object result) {
         e_2.Info info = (e_2.Info) result;
         int wanted = kind == 0 ? e_2.UPDATE_AVAILABLE : e_2.UPDATE_IN_PROGRESS;
-        if (info != null && info.availability == wanted && !controller.activity.isFinishing())
+        if (info.availability == wanted)
             controller.updateManager.startUpdateFlowForResult(info, controller.activity, REQUEST_CODE);
     }
 }

@@ -18,7 +18,7 @@ public class AppHelper {
     }
 
     public void showMessage(String message) {
-        if (activity != null && message != null) Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     public static String formatDate(String date) {
@@ -31,7 +31,6 @@ public class AppHelper {
     }
 
     public static String describe(RequestError e) {
-        if (e == null) return "Unknown error.";
         if (e.statusCode <= 0) return "No connection to the server. Check your internet connection and try again.";
         try {
             String m = new JSONObject(e.body).optString("message");

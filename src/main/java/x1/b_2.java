@@ -17,8 +17,7 @@ public final class b_2 extends ViewPager2.OnPageChangeCallback {
 
     @Override public void onPageSelected(int position) {
         int[] ids = {R.id.action_home, R.id.action_categories, R.id.action_search, R.id.action_heart, R.id.action_user};
-        if (position < 0 || position >= ids.length) return;
         navigationView.setCheckedItem(ids[position]);
-        if (activity.bottomNavigation != null) activity.bottomNavigation.setSelectedItemId(ids[position]);
+        activity.bottomNavigation.setSelectedItemId(ids[position]);
     }
 }

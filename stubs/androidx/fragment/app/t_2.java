@@ -19,14 +19,12 @@ public class t_2 {
 
     public x_2 i() { return activity; }
     public x_2 J() { return activity; }
-    public x_2 getActivity() { return activity; }
     public Context k() { return activity; }
     public Context K() { return activity; }
     public Context getContext() { return activity; }
     public Context requireContext() { return activity; }
     public Resources o() { return activity.getResources(); }
     public Resources getResources() { return activity.getResources(); }
-    public View getView() { return view; }
 
     public View createView(x_2 a, ViewGroup container) {
         activity = a;

@@ -1,4 +1,4 @@
-// Stand-in for androidx ViewPager2: a FrameLayout showing one adapter page at a time; pages are created on first show.
+// Stand-in for androidx ViewPager2: a FrameLayout showing one adapter page at a time; pages are created when shown and dropped beyond the offscreen limit.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -41,6 +41,12 @@ public class ViewPager2 extends FrameLayout {
             adapter.g(h, i);
             pages.put(i, page = h.a);
             addView(page, new LayoutParams(-1, -1));
+        }
+        for (int k = pages.size() - 1; k >= 0; k--) {
+            if (Math.abs(pages.keyAt(k) - i) > offscreenLimit) {
+                removeView(pages.valueAt(k));
+                pages.removeAt(k);
+            }
         }
         for (int k = 0; k < getChildCount(); k++) getChildAt(k).setVisibility(getChildAt(k) == page ? VISIBLE : GONE);
         current = i;

@@ -1,8 +1,11 @@
-// Stand-in for Glide: the shared entry point with its request-manager retriever and image-loading threads.
+// Stand-in for Glide: the shared entry point with its request-manager retriever, memory cache and image-loading threads.
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import com.bumptech.glide.manager.RequestManagerRetriever;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -10,6 +13,7 @@ public class b_2 {
     static b_2 glide;
     public final Context context;
     public final RequestManagerRetriever v = new RequestManagerRetriever(this);
+    public final Map<String, Bitmap> memoryCache = new ConcurrentHashMap<>();
     public final ExecutorService executor = Executors.newFixedThreadPool(2, r -> {
         Thread t = new Thread(r, "image-loader");
         t.setDaemon(true);

@@ -37,6 +37,10 @@ public class m_2 extends w3.a_2 {
         String url = c3.o_2.site(model);
         view.setTag(url);
         if (url == null) return;
+        if (glide.memoryCache.containsKey(url)) {
+            view.setImageBitmap(glide.memoryCache.get(url));
+            return;
+        }
         glide.executor.execute(() -> {
             Bitmap bitmap = null;
             try (InputStream in = new URL(url).openStream()) {
@@ -44,6 +48,7 @@ public class m_2 extends w3.a_2 {
             } catch (Exception ignored) {
             }
             Bitmap b = bitmap;
+            if (b != null) glide.memoryCache.put(url, b);
             if (b != null) new Handler(Looper.getMainLooper()).post(() -> {
                 if (url.equals(view.getTag())) view.setImageBitmap(b);
             });

@@ -36,6 +36,10 @@ public class HeartListFragment extends t_2 {
     @Override
     public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
         View view = inflater.inflate(R.layout.fragment_categories, container, false);
+        items.clear();
+        adapter = null;
+        mode = 1;
+        hasMore = true;
         listener = new HeartResponseListener(this);
         recycler = view.findViewById(R.id.rvCategories);
         emptyView = view.findViewById(R.id.emptyViewOnCat);

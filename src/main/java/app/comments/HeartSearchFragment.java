@@ -42,6 +42,9 @@ public class HeartSearchFragment extends t_2 {
     @Override
     public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
         View view = inflater.inflate(layoutId(), container, false);
+        posts.clear();
+        mode = 1;
+        hasMore = true;
         textFormatter = new TextFormatter(i());
         callbacks = new HeartFragmentCallbacks(this);
         if (v != null && v.get("catId") != null) catId = String.valueOf(v.get("catId"));

@@ -7,11 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.Toast;
 
 import androidx.fragment.app.t_2;
 
 import com.torrito.app.R;
+
+import util.AppHelper;
 
 public class UserFragment extends t_2 {
     public SharedPreferences prefs;
@@ -31,7 +32,7 @@ public class UserFragment extends t_2 {
         box.setChecked(prefs.getBoolean(key, def));
         box.setOnCheckedChangeListener((b, on) -> {
             prefs.edit().putBoolean(key, on).apply();
-            Toast.makeText(k(), message, Toast.LENGTH_SHORT).show();
+            new AppHelper(i()).showMessage(k().getString(message));
         });
         return box;
     }

@@ -20,12 +20,7 @@ public final class ResponseHandler implements c3.q_2 {
         CommentSubmitListener s = (CommentSubmitListener) target;
         s.progressBar.setVisibility(8);
         s.dialog.dismiss();
-        String msg = "Comment submitted";
-        try {
-            if ("hold".equals(new org.json.JSONObject((String) response).optString("status"))) msg += ", awaiting moderation";
-        } catch (Exception ignored) {
-        }
-        Toast.makeText(s.dialog.getContext(), msg, Toast.LENGTH_LONG).show();
+        Toast.makeText(s.dialog.getContext(), "Comment submitted", Toast.LENGTH_LONG).show();
         new FragmentClickListener((CommentListFragment) s.host.payload, 1).onClick(null);
     }
 }

@@ -92,7 +92,7 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
 
     public void tintHeart() {
         boolean on = post.postId != null && hearts.a(post.postId);
-        heartButton.setImageTintList(ColorStateList.valueOf(getColor(on ? R.color.red : R.color.black_white)));
+        heartButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(this, on ? R.color.red : R.color.black_white)));
     }
 
     @Override

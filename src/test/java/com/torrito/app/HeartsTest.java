@@ -47,12 +47,12 @@ public class HeartsTest extends SiteTest {
         heart.performClick();
         assertEquals("Added to hearts", ShadowToast.getTextOfLatestToast());
         assertEquals(a.getColor(R.color.red), heart.getImageTintList().getDefaultColor());
-        page(a, 3);
-        pull(hearts);
-        idleUntil(() -> title(hearts) != null);
-        assertEquals("Community garden needs volunteers", title(hearts).getText().toString());
-        assertFalse(hearts.findViewById(R.id.nothingSearchedView).isShown());
-        assertFalse(((SwipeRefreshLayout) hearts.findViewById(R.id.SRLInFH)).isRefreshing());
+        View saved = page(a, 3);
+        pull(saved);
+        idleUntil(() -> title(saved) != null);
+        assertEquals("Community garden needs volunteers", title(saved).getText().toString());
+        assertFalse(saved.findViewById(R.id.nothingSearchedView).isShown());
+        assertFalse(((SwipeRefreshLayout) saved.findViewById(R.id.SRLInFH)).isRefreshing());
 
         a.finish();
         View again = page(startMain(), 3);

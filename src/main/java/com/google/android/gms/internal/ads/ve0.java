@@ -28,14 +28,12 @@ public class ve0 extends SQLiteOpenHelper {
     }
 
     public boolean a(String id) {
-        if (id == null) return false;
         try (Cursor c = getReadableDatabase().rawQuery("SELECT 1 FROM hearts WHERE post_id = ?", new String[]{id})) {
             return c.moveToFirst();
         }
     }
 
     public String e(String title, String category, String id, String url, String image, String date) {
-        if (id == null) return "This post cannot be saved";
         ContentValues v = new ContentValues();
         v.put("post_id", id);
         v.put("title", title);
@@ -48,7 +46,7 @@ public class ve0 extends SQLiteOpenHelper {
     }
 
     public String f(String id) {
-        return id != null && getWritableDatabase().delete("hearts", "post_id = ?", new String[]{id}) > 0 ? "Removed from hearts" : "Not in hearts";
+        return getWritableDatabase().delete("hearts", "post_id = ?", new String[]{id}) > 0 ? "Removed from hearts" : "Not in hearts";
     }
 
     public List<Post> all() {

@@ -10,7 +10,6 @@ public final class u_2 {
     public final Object adapter;
     public final View row;
     public final int kind;
-    public Object ad;
 
     public u_2(Context context) {
         s = PreferenceManager.getDefaultSharedPreferences(context);
@@ -28,11 +27,5 @@ public final class u_2 {
 
     public boolean f() {
         return ((SharedPreferences) s).getBoolean("pref_grid", false);
-    }
-
-    public void a(Object nativeAd) {
-        ad = nativeAd;
-        row.setTag(nativeAd);
-        row.setVisibility(View.VISIBLE);
     }
 }
