@@ -2,10 +2,8 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.UiModeManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Build;
 
 import java.util.Collections;
 import java.util.Set;
@@ -30,20 +28,8 @@ public abstract class w_2 {
             app = null;
         }
         if (app != null) {
-            try {
-                UiModeManager um = app.getSystemService(UiModeManager.class);
-                int m = mode == 2 ? UiModeManager.MODE_NIGHT_YES : UiModeManager.MODE_NIGHT_NO;
-                if (Build.VERSION.SDK_INT >= 31) {
-                    um.setApplicationNightMode(m);
-                } else {
-                    um.setNightMode(m);
-                }
-            } catch (RuntimeException ignored) {
-                // Not allowed on every device; the configuration below still applies.
-            }
             apply(app.getResources(), night);
         }
-        apply(Resources.getSystem(), night);
         for (Activity a : active.toArray(new Activity[0])) {
             if (changed && a.getApplication() == app && !a.isFinishing()) a.recreate();
         }

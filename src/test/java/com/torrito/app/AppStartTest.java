@@ -2,19 +2,25 @@ package com.torrito.app;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
+import app.comments.HeartSearchFragment;
+import app.feed.ExtraFragmentAdapter;
+
+import java.net.ServerSocket;
 
 import org.junit.Test;
 
 public class AppStartTest extends SiteTest {
     @Test
-    public void opensOnHomeWithFivePagesAndToolbar() {
+    public void opensOnHomeWithFivePagesToolbarAndLoadingRows() throws Exception {
+        ServerSocket silent = new ServerSocket(0);
+        System.setProperty("site.url", "http://127.0.0.1:" + silent.getLocalPort());
         MainActivity activity = startMain();
-        assertEquals(5, activity.viewPager.adapter.a());
+        ExtraFragmentAdapter pages = (ExtraFragmentAdapter) activity.viewPager.adapter;
+        assertEquals(5, pages.a());
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals("Torrito", ((android.widget.Toolbar) activity.findViewById(R.id.toolbarOnHomepage)).getTitle());
-        idleUntil(() -> activity.findViewById(R.id.title_text) != null
-                && ((TextView) activity.findViewById(R.id.title_text)).length() > 0);
-        assertEquals("Community garden needs volunteers", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
+        assertEquals(10, ((HeartSearchFragment) pages.fragments.get(0)).adapter.a());
+        assertEquals(10, ((android.view.ViewGroup) ((HeartSearchFragment) pages.fragments.get(0)).recycler.getChildAt(0)).getChildCount());
+        silent.close();
     }
 }
