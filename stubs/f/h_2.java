@@ -23,6 +23,8 @@ public class h_2 extends DrawerToggle {
         s_2 host = (s_2) activity;
         a = new MultiDelegate(3, host.delegate);
         b = drawerLayout = layout;
+        d = com.torrito.app.R.string.open_menu;
+        e = com.torrito.app.R.string.close_menu;
         c = new ArrowDrawable(toolbar.getContext());
         if (host.o() != null) host.o().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(c);

@@ -29,10 +29,12 @@ public class SiteServer {
 
     static class Fail extends RuntimeException {
         final int status;
+        final String text;
 
-        Fail(int status, String code) {
+        Fail(int status, String code, String text) {
             super(code);
             this.status = status;
+            this.text = text;
         }
     }
 
@@ -66,7 +68,7 @@ public class SiteServer {
             Map<String, String> q = form(x.getRequestURI().getRawQuery());
             if (path.matches("/images/[\\w.-]+")) {
                 Path f = Paths.get(DIR + path);
-                if (!Files.isRegularFile(f)) throw new Fail(404, "not_found");
+                if (!Files.isRegularFile(f)) throw new Fail(404, "not_found", "This image is not on the site.");
                 send(x, 200, "image/png", Files.readAllBytes(f));
                 return;
             } else if (x.getRequestMethod().equals("POST") && route.equals("comments")) {
@@ -76,10 +78,10 @@ public class SiteServer {
             else if (route.matches("posts/\\d+")) body = post(find(posts, route.substring(6), "rest_post_invalid_id"));
             else if (route.equals("categories")) body = categories(q);
             else if (route.equals("comments")) body = comments(q);
-            else throw new Fail(404, "rest_no_route");
+            else throw new Fail(404, "rest_no_route", "Nothing answers at this address.");
         } catch (Fail f) {
             status = f.status;
-            body = "{\"code\":\"" + f.getMessage() + "\",\"data\":{\"status\":" + status + "}}";
+            body = "{\"code\":\"" + f.getMessage() + "\",\"message\":" + JSONObject.quote(f.text) + ",\"data\":{\"status\":" + status + "}}";
         } catch (Exception e) {
             status = 500;
             body = JSONObject.quote(String.valueOf(e));
@@ -111,13 +113,13 @@ public class SiteServer {
 
     static JSONObject find(List<JSONObject> l, String id, String code) throws JSONException {
         for (JSONObject o : l) if (o.get("id").toString().equals(id)) return o;
-        throw new Fail(404, code);
+        throw new Fail(404, code, "Nothing has the id " + id + ".");
     }
 
     // One page as WordPress gives it, newest first; 400 past the last page (when there is anything at all).
     static JSONArray page(List<JSONObject> l, Map<String, String> q, String code) {
         int page = Integer.parseInt(q.getOrDefault("page", "1")), per = Integer.parseInt(q.getOrDefault("per_page", "10"));
-        if ((page - 1) * per >= l.size() && !l.isEmpty()) throw new Fail(400, code);
+        if ((page - 1) * per >= l.size() && !l.isEmpty()) throw new Fail(400, code, "This page is past the last one.");
         l.sort((a, b) -> b.optString("date").compareTo(a.optString("date")));
         return new JSONArray(l.subList(Math.min(l.size(), (page - 1) * per), Math.min(l.size(), page * per)));
     }
@@ -173,7 +175,7 @@ public class SiteServer {
 
     JSONObject addComment(Map<String, String> f) throws JSONException {
         for (String k : new String[] {"content", "post", "author_name", "author_email"})
-            if (f.getOrDefault(k, "").trim().isEmpty()) throw new Fail(400, "rest_comment_" + k + "_required");
+            if (f.getOrDefault(k, "").trim().isEmpty()) throw new Fail(400, "rest_comment_" + k + "_required", "The comment needs its " + k.replace('_', ' ') + ".");
         find(posts, f.get("post").trim(), "rest_comment_invalid_post_id");
         JSONObject c = new JSONObject().put("id", nextCommentId++).put("post", f.get("post").trim()).put("author_name", f.get("author_name"))
                 .put("content", f.get("content")).put("date", LocalDateTime.now().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));

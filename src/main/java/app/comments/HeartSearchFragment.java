@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.t_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.internal.measurement.u_2;
 import com.torrito.app.R;
 
 import java.net.URLEncoder;
@@ -51,7 +53,7 @@ public class HeartSearchFragment extends t_2 {
         emptyView = view.findViewById(R.id.emptyViewOnPL);
         refreshLayout = view.findViewById(R.id.refreshOnPL);
         recycler = view.findViewById(R.id.rvPostList);
-        recycler.setLayoutManager(new LinearLayoutManager(1));
+        recycler.setLayoutManager(new u_2(k()).f() ? new GridLayoutManager() : new LinearLayoutManager(1));
         adapter = new PostAdapter(k(), posts);
         adapter.loading = !needsQuery;
         recycler.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package app.comments;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public class SearchFragment extends HeartSearchFragment {
         View view = super.w(inflater, container, state);
         queryBox = view.findViewById(R.id.searchBox);
         queryBox.setOnEditorActionListener((t, action, event) -> {
-            search();
+            if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) search();
             return true;
         });
         view.findViewById(R.id.searchButton).setOnClickListener(b -> search());

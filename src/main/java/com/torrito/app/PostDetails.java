@@ -54,12 +54,14 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
             d3.j_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/posts/" + post.postId + "?_embed", this, this);
             request.y = false;
             RequestQueues.getQueue(this).a(request);
+        } else if (post.title == null) {
+            ((TextView) findViewById(R.id.titleOnPD)).setText(R.string.post_not_loaded);
         }
         image.setOnClickListener(v -> {
             if (post.imageLink != null) startActivity(new Intent(this, ImageViewer.class).putExtra("imageLink", post.imageLink));
         });
         heartButton.setOnClickListener(v -> {
-            if (post.postId == null) return;
+            if (post.postId == null || post.title == null) return;
             helper.showMessage(hearts.a(post.postId) ? hearts.f(post.postId)
                     : hearts.e(post.title, post.categoryName, post.postId, post.selfUrl, post.imageLink, post.date));
             tintHeart();

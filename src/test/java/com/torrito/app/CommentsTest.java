@@ -80,6 +80,7 @@ public class CommentsTest extends SiteTest {
         AlertDialog d = submit(s, "Zoe", "");
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != d);
         assertEquals(post.getString(R.string.got_an_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        assertEquals("The comment needs its content. (error 400)", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 
         AlertDialog c = submit(s, "Zed", "Count me in");
         assertEquals("zoe@mail.org", ((EditText) c.findViewById(R.id.emailBoxOnCommentInput)).getText().toString());

@@ -13,6 +13,7 @@ import app.feed.ExtraFragmentAdapter;
 import java.net.ServerSocket;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 // The home feed: posts, next page at the end, retry after a failed first page, pull to refresh.
@@ -76,5 +77,14 @@ public class HomeFeedTest extends SiteTest {
         assertFalse(d.isShowing());
         assertEquals(11, f.recycler.rows.getChildCount());
         assertFalse(f.emptyView.isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void largeScreenShowsGridRows() {
+        HeartSearchFragment f = home();
+        idleUntil(() -> !f.posts.isEmpty());
+        assertEquals(6, f.recycler.rows.getChildCount());
+        assertEquals(2, ((android.view.ViewGroup) f.recycler.rows.getChildAt(0)).getChildCount());
     }
 }

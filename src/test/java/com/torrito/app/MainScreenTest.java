@@ -67,13 +67,16 @@ public class MainScreenTest extends SiteTest {
     @Test
     public void drawerButtonOpensDrawerWhoseLinksStartIntents() {
         start();
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton b) {
+            assertEquals("Open menu", b.getContentDescription());
+            b.performClick();
+        }
         assertTrue(DrawerLayout.n(nav));
         String store = "https://play.google.com/store/apps/details?id=com.torrito.app";
         nav.getChildAt(7).performClick();
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(a.getString(R.string.share_text) + store, send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Read the community's latest news in the Torrito app: " + store, send.getStringExtra(Intent.EXTRA_TEXT));
         assertFalse(DrawerLayout.n(nav));
         nav.getChildAt(8).performClick();
         Intent view = shadowOf(a).getNextStartedActivity();

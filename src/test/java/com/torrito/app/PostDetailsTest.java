@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.*;
 
+import com.google.android.gms.internal.ads.ve0;
+
 import java.util.List;
 
 import org.junit.Test;
@@ -55,6 +57,10 @@ public class PostDetailsTest extends SiteTest {
         var m = Robolectric.buildActivity(MainActivity.class, i).setup().get();
         Intent s = shadowOf(m).getNextStartedActivity();
         assertEquals(PostDetails.class.getName() + 5, s.getComponent().getClassName() + s.getStringExtra("postID"));
-        open(i.putExtra("postID", "99"), m.getString(R.string.post_not_loaded), "", "");
+        String none = m.getString(R.string.post_not_loaded);
+        open(i.putExtra("postID", "99"), none, "", "").findViewById(R.id.heartOnPD).performClick();
+        assertFalse(new ve0(m).a("99"));
+        n = Robolectric.buildActivity(NotificationProcess.class, new Intent().putExtra("from", "topic")).setup().get();
+        open(shadowOf(n).getNextStartedActivity(), none, "", "");
     }
 }

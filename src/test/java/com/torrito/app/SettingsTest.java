@@ -32,8 +32,10 @@ public class SettingsTest extends SiteTest {
     }
 
     @Test
-    public void darkModeGivesNightConfiguration() {
+    public void darkModeTurnsOnAndOff() {
         MainActivity a = flip(R.id.switchDarkMode);
         assertEquals(Configuration.UI_MODE_NIGHT_YES, a.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        a = flip(R.id.switchDarkMode);
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, a.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 }

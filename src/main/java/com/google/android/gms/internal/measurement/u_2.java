@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -10,8 +9,10 @@ public final class u_2 {
     public final Object adapter;
     public final View row;
     public final int kind;
+    public final Context context;
 
     public u_2(Context context) {
+        this.context = context;
         s = PreferenceManager.getDefaultSharedPreferences(context);
         adapter = null;
         row = null;
@@ -20,12 +21,14 @@ public final class u_2 {
 
     public u_2(Object adapter, View row, int kind) {
         this.s = null;
+        this.context = null;
         this.adapter = adapter;
         this.row = row;
         this.kind = kind;
     }
 
     public boolean f() {
-        return ((SharedPreferences) s).getBoolean("pref_grid", false);
+        // Large screens (smallest width 600dp or more) show grid rows, phones a list.
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 }
