@@ -116,9 +116,10 @@ public class SiteServer {
         throw new Fail(404, code, "Nothing has the id " + id + ".");
     }
 
-    // One page as WordPress gives it, newest first; 400 past the last page (when there is anything at all).
+    // One page as WordPress gives it, newest first; 400 for a per_page outside 1-100, or past the last page (when there is anything at all).
     static JSONArray page(List<JSONObject> l, Map<String, String> q, String code) {
         int page = Integer.parseInt(q.getOrDefault("page", "1")), per = Integer.parseInt(q.getOrDefault("per_page", "10"));
+        if (per < 1 || per > 100) throw new Fail(400, "rest_invalid_param", "per_page must be between 1 and 100.");
         if ((page - 1) * per >= l.size() && !l.isEmpty()) throw new Fail(400, code, "This page is past the last one.");
         l.sort((a, b) -> b.optString("date").compareTo(a.optString("date")));
         return new JSONArray(l.subList(Math.min(l.size(), (page - 1) * per), Math.min(l.size(), page * per)));

@@ -60,9 +60,9 @@ public class CommentListFragment extends r7.h_2 {
     }
 
     public final void loadComments() {
-        // per_page=1000 asks for all comments in one page. A null postId becomes the text "null"
+        // per_page=100, the largest page the API allows, asks for up to 100 comments in one page. A null postId becomes the text "null"
         // in the query.
-        final c3.n_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/comments?per_page=1000&post=" + this.postId, new CommentsLoadListener(this), new CommentsLoadListener(this));
+        final c3.n_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/comments?per_page=100&post=" + this.postId, new CommentsLoadListener(this), new CommentsLoadListener(this));
         request.y = false;
         this.requestQueue.a(request);
     }

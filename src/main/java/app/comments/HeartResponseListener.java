@@ -46,10 +46,11 @@ public final class HeartResponseListener implements r1.j_2, q_2, p_2 {
         heartListFragment.emptyView.setVisibility(8);
         heartListFragment.refreshLayout.setRefreshing(false);
         try {
-            // A reply that fails to parse is only logged, and the list stays as it was.
             heartListFragment.addItems(new JSONArray(str));
         } catch (JSONException jsonException) {
+            // A reply that fails to parse is logged and taken as no categories.
             jsonException.printStackTrace();
+            heartListFragment.addItems(new JSONArray());
         }
     }
 

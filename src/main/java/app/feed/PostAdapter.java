@@ -95,11 +95,13 @@ public final class PostAdapter extends f0_2 {
             w3.a_2 request = (m_2) new m_2(requestManager.q, requestManager, Drawable.class, requestManager.r).y(this.posts.get(i).thumbnailUrl).i();
             p3.m_2 imageOption = n_2.a;
             ((m_2) ((m_2) request.q(new p3.h_2())).e()).w(postViewHolder.postImage);
-            // 0 is View.VISIBLE. The category label is made visible only for posts that have a
-            // category name.
+            // 0 is View.VISIBLE and 8 View.GONE. The category label is visible only for posts that
+            // have a category name.
             if (this.posts.get(i).categoryName != null) {
                 postViewHolder.categoryText.setVisibility(0);
                 postViewHolder.categoryText.setText(this.posts.get(i).categoryName);
+            } else {
+                postViewHolder.categoryText.setVisibility(8);
             }
             // A non-empty displayDate is shown as is. Otherwise the raw date is formatted.
             if (this.posts.get(i).displayDate == null || this.posts.get(i).displayDate.isEmpty()) {

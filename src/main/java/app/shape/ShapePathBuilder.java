@@ -218,8 +218,8 @@ public final class ShapePathBuilder {
     }
 
     /**
-     * Overwrites the edgePath argument with its intersection with the corner. A second call on the
-     * same path therefore sees only what the first call left.
+     * Tells whether edgePath overlaps the corner; the intersection is taken into cornerTempPath, so
+     * edgePath is left as it was for a second call.
      */
     public final boolean intersectsCorner(Path edgePath, int cornerIndex) {
         cornerTempPath.reset();
@@ -227,8 +227,8 @@ public final class ShapePathBuilder {
         RectF pathBounds = new RectF();
         edgePath.computeBounds(pathBounds, true);
         cornerTempPath.computeBounds(pathBounds, true);
-        edgePath.op(cornerTempPath, Path.Op.INTERSECT);
-        edgePath.computeBounds(pathBounds, true);
+        cornerTempPath.op(edgePath, Path.Op.INTERSECT);
+        cornerTempPath.computeBounds(pathBounds, true);
         // The edge touches the corner when the bounds of the intersection are not empty.
         return !pathBounds.isEmpty() || (pathBounds.width() > 1 && pathBounds.height() > 1);
     }

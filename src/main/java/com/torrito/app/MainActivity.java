@@ -44,6 +44,7 @@ import helpers.HomeController;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import k.d4_2;
@@ -70,6 +71,7 @@ public class MainActivity extends s_2 implements l_2 {
     public BottomNavigationView bottomNavigation;
 
     public HomeController homeController;
+    public ScheduledExecutorService scheduler;
 
     public static final int INITIAL_INDEX = 0;
 
@@ -250,11 +252,17 @@ public class MainActivity extends s_2 implements l_2 {
         ((List) viewPager.s.b).add(pageCallback);
 
         // The first run is 40 seconds after onCreate, then every 120 seconds, counted from each
-        // start.
-        Executors.newSingleThreadScheduledExecutor()
-                .scheduleAtFixedRate(
+        // start. The scheduler is shut down when the activity is destroyed.
+        scheduler = Executors.newSingleThreadScheduledExecutor();
+        scheduler.scheduleAtFixedRate(
                         new b0_2(4, this),
                         40L, 120L, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        scheduler.shutdownNow();
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.comments.HeartSearchFragment;
 import app.feed.ExtraFragmentAdapter;
+import app.feed.PostViewHolder;
 
 import java.net.ServerSocket;
 
@@ -44,6 +45,12 @@ public class HomeFeedTest extends SiteTest {
         assertEquals(11, f.recycler.rows.getChildCount());
         assertEquals(96, f.posts.get(10).viewType);
         assertEquals("Community garden needs volunteers", ((TextView) f.recycler.rows.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
+        PostViewHolder row = (PostViewHolder) f.adapter.h(f.recycler, 240);
+        f.adapter.g(row, 0);
+        assertEquals(android.view.View.VISIBLE, row.categoryText.getVisibility());
+        f.posts.get(1).categoryName = null;
+        f.adapter.g(row, 1);
+        assertEquals(android.view.View.GONE, row.categoryText.getVisibility());
         siteDown();
         scrollToEnd(f);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -15,6 +15,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -55,13 +57,16 @@ public class MainScreenTest extends SiteTest {
 
     @Test
     public void backOnHomeAsksToExit() {
-        start();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        a = c.get();
         a.onBackPressed();
         assertFalse(press(AlertDialog.BUTTON_NEGATIVE).isShowing());
         assertFalse(a.isFinishing());
         a.onBackPressed();
         press(AlertDialog.BUTTON_POSITIVE);
         assertTrue(a.isFinishing());
+        c.destroy();
+        assertTrue(a.scheduler.isShutdown());
     }
 
     @Test
