@@ -60,8 +60,8 @@ public class CommentListFragment extends r7.h_2 {
     }
 
     public final void loadComments() {
-        // per_page=100, the largest page the API allows, asks for up to 100 comments in one page. A null postId becomes the text "null"
-        // in the query.
+        // per_page=100, the largest page the API allows, asks for up to 100 comments at once. A null
+        // postId becomes the text "null" in the query.
         final c3.n_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/comments?per_page=100&post=" + this.postId, new CommentsLoadListener(this), new CommentsLoadListener(this));
         request.y = false;
         this.requestQueue.a(request);
