@@ -2,10 +2,10 @@
 package e0;
 
 import app.common.DialogButton;
-import g9.h_2;
+import app.handlers.MainAlertListener;
 
 public class d_2 extends DialogButton {
-    public d_2(String label, h_2 action) {
+    public d_2(String label, MainAlertListener action) {
         super(label, action);
     }
 }

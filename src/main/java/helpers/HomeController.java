@@ -5,19 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.u_2;
+import util.DeviceSettings;
 
 public class HomeController {
     public final Activity activity;
     public final Context context;
-    public final u_2 settings;
+    public final DeviceSettings settings;
     public p8.e_2 updateManager;
     public ja.a_2 updateListener = new ja.a_2();
 
     public HomeController(Activity activity) {
         this.activity = activity;
         this.context = activity;
-        this.settings = new u_2(activity);
+        this.settings = new DeviceSettings(activity);
     }
 
     public void openWebPage(String url) {

@@ -16,10 +16,6 @@ public class AlertHandle {
         dialog.show();
     }
 
-    public void b() {
-        show();
-    }
-
     public void dismiss() {
         dialog.dismiss();
     }

@@ -2,12 +2,10 @@ package app.feed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ve0;
 import com.torrito.app.PostDetails;
 import com.torrito.app.R;
 
@@ -15,6 +13,7 @@ import i1.g0_2;
 
 import java.util.List;
 
+import model.HeartStore;
 import model.Post;
 import util.AppHelper;
 
@@ -53,19 +52,19 @@ public final class PostActionListener implements View.OnClickListener {
                 bundle.putString("selfUrl", list.get(position).selfUrl);
                 bundle.putString("catName", list.get(position).categoryName);
                 intent.putExtras(bundle);
-                ((SharedPreferences) postAdapter.layoutProvider.s).getBoolean("pref_animation", false);
+                postAdapter.layoutProvider.prefs.getBoolean("pref_animation", false);
                 postAdapter.context.startActivity(intent);
                 return;
             default:
                 List<Post> posts = postAdapter.posts;
-                ve0 favoritesStore = postAdapter.favoritesStore;
-                // The result of favoritesStore.a decides the branch. True removes the favourite
+                HeartStore favoritesStore = postAdapter.favoritesStore;
+                // The result of favoritesStore.contains decides the branch. True removes the favourite
                 // and false adds it.
-                boolean isFavorite = favoritesStore.a(posts.get(position).postId);
+                boolean isFavorite = favoritesStore.contains(posts.get(position).postId);
                 Context context = postAdapter.context;
                 AppHelper textFormatter = postAdapter.textFormatter;
                 if (isFavorite) {
-                    textFormatter.showMessage(favoritesStore.f(posts.get(position).postId));
+                    textFormatter.showMessage(favoritesStore.remove(posts.get(position).postId));
                     // The heart tint is updated directly on the captured holder, without a rebind.
                     this.holder.likeButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(context, R.color.black_white)));
                     // After removal, the rows below have listeners holding old positions.
@@ -80,7 +79,7 @@ public final class PostActionListener implements View.OnClickListener {
                     }
                     return;
                 }
-                // Post fields are passed to e in this order: title, category, id, url, image,
+                // Post fields are passed to add in this order: title, category, id, url, image,
                 // date.
                 String title = posts.get(position).title;
                 String categoryName = posts.get(position).categoryName;
@@ -88,7 +87,7 @@ public final class PostActionListener implements View.OnClickListener {
                 String selfUrl = posts.get(position).selfUrl;
                 String imageLink = posts.get(position).imageLink;
                 String date = posts.get(position).date;
-                textFormatter.showMessage(postAdapter.favoritesStore.e(title, categoryName, postId, selfUrl, imageLink, date));
+                textFormatter.showMessage(postAdapter.favoritesStore.add(title, categoryName, postId, selfUrl, imageLink, date));
                 this.holder.likeButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(context, R.color.red)));
                 return;
         }

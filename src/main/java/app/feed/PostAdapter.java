@@ -24,10 +24,8 @@ import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.ur;
-import com.google.android.gms.internal.ads.ve0;
 import com.google.android.gms.internal.ads.wh;
 import com.google.android.gms.internal.ads.xk;
-import com.google.android.gms.internal.measurement.u_2;
 import com.torrito.app.R;
 
 import i1.f0_2;
@@ -35,17 +33,19 @@ import i1.f1_2;
 
 import java.util.List;
 
+import model.HeartStore;
 import model.Post;
 import p3.n_2;
 import util.AppHelper;
+import util.DeviceSettings;
 
 public final class PostAdapter extends f0_2 {
     public final List<Post> posts;
     public final Context context;
     public final Activity activity;
     public final AppHelper textFormatter;
-    public final u_2 layoutProvider;
-    public final ve0 favoritesStore;
+    public final DeviceSettings layoutProvider;
+    public final HeartStore favoritesStore;
     /**
      * loading starts true, so ten placeholder rows show until a caller clears it.
      */
@@ -58,9 +58,9 @@ public final class PostAdapter extends f0_2 {
         this.context = context;
         // context must be an Activity, or this cast throws ClassCastException.
         this.activity = (Activity) context;
-        this.layoutProvider = new u_2(context);
+        this.layoutProvider = new DeviceSettings(context);
         this.textFormatter = new AppHelper(this.activity);
-        this.favoritesStore = new ve0(this.activity);
+        this.favoritesStore = new HeartStore(this.activity);
     }
 
     @Override
@@ -95,13 +95,12 @@ public final class PostAdapter extends f0_2 {
             w3.a_2 request = (m_2) new m_2(requestManager.q, requestManager, Drawable.class, requestManager.r).y(this.posts.get(i).thumbnailUrl).i();
             p3.m_2 imageOption = n_2.a;
             ((m_2) ((m_2) request.q(new p3.h_2())).e()).w(postViewHolder.postImage);
-            // 0 is View.VISIBLE and 8 View.GONE. The category label is visible only for posts that
-            // have a category name.
+            // The category label is visible only for posts that have a category name.
             if (this.posts.get(i).categoryName != null) {
-                postViewHolder.categoryText.setVisibility(0);
+                postViewHolder.categoryText.setVisibility(View.VISIBLE);
                 postViewHolder.categoryText.setText(this.posts.get(i).categoryName);
             } else {
-                postViewHolder.categoryText.setVisibility(8);
+                postViewHolder.categoryText.setVisibility(View.GONE);
             }
             // A non-empty displayDate is shown as is. Otherwise the raw date is formatted.
             if (this.posts.get(i).displayDate == null || this.posts.get(i).displayDate.isEmpty()) {
@@ -114,7 +113,7 @@ public final class PostAdapter extends f0_2 {
             postViewHolder.likeButton.setOnClickListener(new PostActionListener(this, i, postViewHolder, 1));
             // At bind time the tint follows the stored favourite state: red when saved,
             // black_white otherwise.
-            postViewHolder.likeButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(this.context, this.favoritesStore.a(this.posts.get(i).postId) ? R.color.red : R.color.black_white)));
+            postViewHolder.likeButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(this.context, this.favoritesStore.contains(this.posts.get(i).postId) ? R.color.red : R.color.black_white)));
         }
     }
 
@@ -134,7 +133,7 @@ public final class PostAdapter extends f0_2 {
             e0_2 adLoaderManager = (e0_2) new j_2(adClientBuilder, adContext, string, adapterCreator).d(adContext, false);
             // A failure to register the listener is logged and the load still goes ahead.
             try {
-                adLoaderManager.c3(new wh(1, new u_2(this, view, 17)));
+                adLoaderManager.c3(new wh(1, new DeviceSettings(this, view, 17)));
             } catch (RemoteException e) {
                 ur.h("Failed to add google native ad listener", e);
             }
@@ -147,9 +146,9 @@ public final class PostAdapter extends f0_2 {
             }
             adLoader.a(new t5.e_2(new k2.f_2(15)));
         } else {
-            // layoutProvider.f() chooses grid over linear. halfWideGrid then chooses the half-wide
-            // grid item.
-            if (this.layoutProvider.f()) {
+            // layoutProvider.isLargeScreen() chooses grid over linear. halfWideGrid then chooses the
+            // half-wide grid item.
+            if (this.layoutProvider.isLargeScreen()) {
                 boolean halfWide = this.halfWideGrid;
                 layoutId = R.layout.single_post_item_grid_half_wide;
                 if (!halfWide) {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.comments.HeartFragment;
+import app.pages.HeartFragment;
 import app.tasks.LoadHeartsTask;
 
 public final class RefreshListener implements r1.j_2 {

@@ -1,10 +1,11 @@
 package app.tasks;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import java.util.List;
 
-import app.comments.HeartFragment;
+import app.pages.HeartFragment;
 
 public final class LoadHeartsTask extends AsyncTask<Void, Void, List> {
     public final HeartFragment fragment;
@@ -15,7 +16,7 @@ public final class LoadHeartsTask extends AsyncTask<Void, Void, List> {
 
     @Override
     protected List doInBackground(Void... none) {
-        return fragment.helper.all();
+        return fragment.heartStore.all();
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class LoadHeartsTask extends AsyncTask<Void, Void, List> {
         f.adapter.loading = false;
         f.adapter.d();
         boolean empty = list.isEmpty();
-        f.emptyView.setVisibility(empty ? 0 : 8);
-        f.resultView.setVisibility(empty ? 8 : 0);
+        f.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        f.resultView.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 }

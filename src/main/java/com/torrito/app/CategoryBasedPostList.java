@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.s_2;
 
-import app.comments.HeartSearchFragment;
+import app.pages.PostListFragment;
 
 import java.util.Objects;
 
@@ -31,14 +31,14 @@ public class CategoryBasedPostList extends s_2 {
         Objects.requireNonNull(o()).t(getIntent().getStringExtra("catName"));
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        t_2 GridViewDemoFragment = new HeartSearchFragment();
+        t_2 fragment = new PostListFragment();
         // All launch extras, catName included, become the fragment's arguments, so the fragment
         // sees the same keys this activity received.
         Bundle args = getIntent().getExtras();
-        GridViewDemoFragment.O(args);
+        fragment.O(args);
         n0_2 fragmentManager = D.d();
         a_2 transaction = new a_2(fragmentManager);
-        transaction.f(R.id.contentContainer, GridViewDemoFragment, null, 2);
+        transaction.f(R.id.contentContainer, fragment, null, 2);
         transaction.d(false);
     }
 }

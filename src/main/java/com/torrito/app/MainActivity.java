@@ -3,7 +3,6 @@ package com.torrito.app;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -16,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b8.b0_2;
+import app.tasks.PeriodicTask;
 
 import c8.l_2;
 
@@ -28,18 +27,21 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import app.ui.s_2;
 import app.ui.w_2;
 
-import f9.a_2;
+import app.listeners.BottomNavigationListener;
+import app.listeners.PageChangeCallback;
+import app.listeners.SettingsMenuListener;
 
-import g9.h_2;
+import app.handlers.MainAlertListener;
 
-import app.comments.HeartListFragment;
-import app.comments.HeartFragment;
-import app.comments.HeartSearchFragment;
-import app.comments.SearchFragment;
-import app.comments.UserFragment;
+import app.pages.CategoriesFragment;
+import app.pages.HeartFragment;
+import app.pages.PostListFragment;
+import app.pages.SearchFragment;
+import app.pages.UserFragment;
 import app.feed.ExtraFragmentAdapter;
 
 import helpers.HomeController;
+import helpers.UpdateResultListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,19 +80,18 @@ public class MainActivity extends s_2 implements l_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so any other result for request 69420 shows the alert.
         HomeController controller = homeController;
         // The update flow was not completed
-        if (requestCode == 69420 && resultCode != -1) {
+        if (requestCode == UpdateResultListener.REQUEST_CODE && resultCode != Activity.RESULT_OK) {
             Activity activity = controller.activity;
             d_2 builder = new d_2(activity);
             builder.c(activity.getString(R.string.update_alert_title));
             builder.b(controller.context.getResources().getString(R.string.update_alert_desc));
             builder.d = false;
             String okText = activity.getString(R.string.ok);
-            h_2 okListener = new h_2(15);
+            MainAlertListener okListener = new MainAlertListener(15);
             builder.e = new e0.d_2(okText, okListener);
-            builder.a().b();
+            builder.a().show();
         }
     }
 
@@ -105,12 +106,12 @@ public class MainActivity extends s_2 implements l_2 {
             builder.b(this.getResources().getString(R.string.exitAlertMsg));
             builder.d = true;
             String exitText = this.getString(R.string.exit);
-            h_2 exitListener = new h_2(9);
+            MainAlertListener exitListener = new MainAlertListener(9);
             builder.e = new e0.d_2(exitText, exitListener);
             String cancelText = this.getString(R.string.cancel);
-            h_2 cancelListener = new h_2(10);
+            MainAlertListener cancelListener = new MainAlertListener(10);
             builder.f_3 = new e0.d_2(cancelText, cancelListener);
-            builder.a().b();
+            builder.a().show();
         }
     }
 
@@ -163,14 +164,14 @@ public class MainActivity extends s_2 implements l_2 {
         // fail.
         homeController.updateManager = (p8.e_2) ((v8.l_2) component.w).a();
         androidx.emoji2.text.s_2 updateTask = homeController.updateManager.a();
-        ja.b_2 updateListener = new ja.b_2(homeController, 0);
+        UpdateResultListener updateListener = new UpdateResultListener(homeController, 0);
         n_2 taskExecutor = y8.c_2.a;
         ((m_2) updateTask.s).b(new y8.d_2(taskExecutor, updateListener));
         updateTask.o();
 
         // perf_notification defaults to true, so users who never changed it take the first branch;
         // the two branches differ only in the int passed to c4.n_2 (2 or 1).
-        boolean performanceNotification = ((SharedPreferences) homeController.settings.s).getBoolean("perf_notification", true);
+        boolean performanceNotification = homeController.settings.prefs.getBoolean("perf_notification", true);
         Context context = homeController.context;
         if (performanceNotification) {
             FirebaseMessaging messaging = FirebaseMessaging.c();
@@ -230,14 +231,14 @@ public class MainActivity extends s_2 implements l_2 {
         navigationView.setNavigationItemSelectedListener(this);
 
         bottomNavigation = findViewById(R.id.bottom_navigation_homepage);
-        bottomNavigation.setOnItemSelectedListener(new a_2(17, this));
+        bottomNavigation.setOnItemSelectedListener(new BottomNavigationListener(17, this));
 
         viewPager = findViewById(R.id.pager2);
         // Page order must match the indices used in r() and onBackPressed: 0 home, 1 categories, 2
         // search, 3 heart, 4 user.
         ExtraFragmentAdapter myAdapter = new ExtraFragmentAdapter(D.d(), t);
-        myAdapter.fragments.add(new HeartSearchFragment());
-        myAdapter.fragments.add(new HeartListFragment());
+        myAdapter.fragments.add(new PostListFragment());
+        myAdapter.fragments.add(new CategoriesFragment());
         myAdapter.fragments.add(new SearchFragment());
         myAdapter.fragments.add(new HeartFragment());
         myAdapter.fragments.add(new UserFragment());
@@ -248,14 +249,14 @@ public class MainActivity extends s_2 implements l_2 {
 
         // Swiping is off, so pages change only through setCurrentItem calls.
         viewPager.setUserInputEnabled(false);
-        x1.b_2 pageCallback = new x1.b_2(this, navigationView);
+        PageChangeCallback pageCallback = new PageChangeCallback(this, navigationView);
         ((List) viewPager.s.b).add(pageCallback);
 
         // The first run is 40 seconds after onCreate, then every 120 seconds, counted from each
         // start. The scheduler is shut down when the activity is destroyed.
         scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate(
-                        new b0_2(4, this),
+                        new PeriodicTask(4, this),
                         40L, 120L, TimeUnit.SECONDS);
     }
 
@@ -272,7 +273,7 @@ public class MainActivity extends s_2 implements l_2 {
         // Runs the update check again on every resume, with listener mode 1 instead of the 0 used
         // in onCreate.
         androidx.emoji2.text.s_2 updateTask = controller.updateManager.a();
-        ja.b_2 updateListener = new ja.b_2(controller, 1);
+        UpdateResultListener updateListener = new UpdateResultListener(controller, 1);
         n_2 taskExecutor = y8.c_2.a;
         ((m_2) updateTask.s).b(new y8.d_2(taskExecutor, updateListener));
         updateTask.o();
@@ -323,7 +324,7 @@ public class MainActivity extends s_2 implements l_2 {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.homepage_toolbar_menu, menu);
         MenuItem settings = menu.findItem(R.id.action_settings);
-        settings.setOnMenuItemClickListener(new ga.b_2(this, 2));
+        settings.setOnMenuItemClickListener(new SettingsMenuListener(this, 2));
         return super.onCreateOptionsMenu(menu);
     }
 }

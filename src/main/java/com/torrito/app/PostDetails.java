@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.o_2;
-import com.google.android.gms.internal.ads.ve0;
 
 import org.json.JSONObject;
 
@@ -20,12 +19,13 @@ import app.comments.CommentListFragment;
 import app.network.RequestQueues;
 import app.ui.s_2;
 import helpers.HomeController;
+import model.HeartStore;
 import model.Post;
 import util.AppHelper;
 
 public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
     public Post post = new Post();
-    public ve0 hearts;
+    public HeartStore hearts;
     public AppHelper helper;
     public ImageButton heartButton;
     public ImageView image;
@@ -35,7 +35,7 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_details);
         helper = new AppHelper(this);
-        hearts = new ve0(this);
+        hearts = new HeartStore(this);
         Toolbar toolbar = findViewById(R.id.toolbarOnPD);
         q(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
@@ -62,8 +62,8 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
         });
         heartButton.setOnClickListener(v -> {
             if (post.postId == null || post.title == null) return;
-            helper.showMessage(hearts.a(post.postId) ? hearts.f(post.postId)
-                    : hearts.e(post.title, post.categoryName, post.postId, post.selfUrl, post.imageLink, post.date));
+            helper.showMessage(hearts.contains(post.postId) ? hearts.remove(post.postId)
+                    : hearts.add(post.title, post.categoryName, post.postId, post.selfUrl, post.imageLink, post.date));
             tintHeart();
         });
         findViewById(R.id.shareOnPD).setOnClickListener(v -> {
@@ -93,7 +93,7 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
     }
 
     public void tintHeart() {
-        boolean on = post.postId != null && hearts.a(post.postId);
+        boolean on = post.postId != null && hearts.contains(post.postId);
         heartButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(this, on ? R.color.red : R.color.black_white)));
     }
 

@@ -2,7 +2,7 @@ package com.torrito.app;
 
 import static org.junit.Assert.assertEquals;
 
-import app.comments.HeartSearchFragment;
+import app.pages.PostListFragment;
 import app.feed.ExtraFragmentAdapter;
 
 import java.net.ServerSocket;
@@ -19,8 +19,8 @@ public class AppStartTest extends SiteTest {
         assertEquals(5, pages.a());
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals("Torrito", ((android.widget.Toolbar) activity.findViewById(R.id.toolbarOnHomepage)).getTitle());
-        assertEquals(10, ((HeartSearchFragment) pages.fragments.get(0)).adapter.a());
-        assertEquals(10, ((android.view.ViewGroup) ((HeartSearchFragment) pages.fragments.get(0)).recycler.getChildAt(0)).getChildCount());
+        assertEquals(10, ((PostListFragment) pages.fragments.get(0)).adapter.a());
+        assertEquals(10, ((android.view.ViewGroup) ((PostListFragment) pages.fragments.get(0)).recycler.getChildAt(0)).getChildCount());
         silent.close();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.ve0;
+import model.HeartStore;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -65,7 +65,7 @@ public class HeartsTest extends SiteTest {
     @Test
     public void storeKeepsQuotedTitle() {
         MainActivity a = startMain();
-        new ve0(a).e("Bob's \"best\" bread", "Food", "7", "u", "i", "2026-01-02T10:00:00");
+        new HeartStore(a).add("Bob's \"best\" bread", "Food", "7", "u", "i", "2026-01-02T10:00:00");
         View hearts = page(a, 3);
         idleUntil(() -> title(hearts) != null);
         assertEquals("Bob's \"best\" bread", title(hearts).getText().toString());

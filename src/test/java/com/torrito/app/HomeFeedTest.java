@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import app.comments.HeartSearchFragment;
+import app.pages.PostListFragment;
 import app.feed.ExtraFragmentAdapter;
 import app.feed.PostViewHolder;
 
@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 // The home feed: posts, next page at the end, retry after a failed first page, pull to refresh.
 public class HomeFeedTest extends SiteTest {
-    static HeartSearchFragment home() {
-        return (HeartSearchFragment) ((ExtraFragmentAdapter) startMain().viewPager.adapter).fragments.get(0);
+    static PostListFragment home() {
+        return (PostListFragment) ((ExtraFragmentAdapter) startMain().viewPager.adapter).fragments.get(0);
     }
 
     static void siteDown() throws Exception {
@@ -29,18 +29,18 @@ public class HomeFeedTest extends SiteTest {
         }
     }
 
-    static void scrollToEnd(HeartSearchFragment f) {
+    static void scrollToEnd(PostListFragment f) {
         f.recycler.fullScroll(TextView.FOCUS_DOWN);
         idleUntil(() -> !f.loading);
     }
 
-    static void touch(HeartSearchFragment f, int action, float y) {
+    static void touch(PostListFragment f, int action, float y) {
         f.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 50, y, 0));
     }
 
     @Test
     public void showsPostsPagesAtEndAndRefreshes() throws Exception {
-        HeartSearchFragment f = home();
+        PostListFragment f = home();
         idleUntil(() -> !f.posts.isEmpty());
         assertEquals(11, f.recycler.rows.getChildCount());
         assertEquals(96, f.posts.get(10).viewType);
@@ -72,7 +72,7 @@ public class HomeFeedTest extends SiteTest {
     @Test
     public void failedFirstPageOffersRetry() throws Exception {
         siteDown();
-        HeartSearchFragment f = home();
+        PostListFragment f = home();
         idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(d.isShowing());
@@ -89,7 +89,7 @@ public class HomeFeedTest extends SiteTest {
     @Test
     @Config(qualifiers = "sw600dp")
     public void largeScreenShowsGridRows() {
-        HeartSearchFragment f = home();
+        PostListFragment f = home();
         idleUntil(() -> !f.posts.isEmpty());
         assertEquals(6, f.recycler.rows.getChildCount());
         assertEquals(2, ((android.view.ViewGroup) f.recycler.rows.getChildAt(0)).getChildCount());

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.*;
 
-import com.google.android.gms.internal.ads.ve0;
+import model.HeartStore;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class PostDetailsTest extends SiteTest {
         assertEquals(PostDetails.class.getName() + 5, s.getComponent().getClassName() + s.getStringExtra("postID"));
         String none = m.getString(R.string.post_not_loaded);
         open(i.putExtra("postID", "99"), none, "", "").findViewById(R.id.heartOnPD).performClick();
-        assertFalse(new ve0(m).a("99"));
+        assertFalse(new HeartStore(m).contains("99"));
         n = Robolectric.buildActivity(NotificationProcess.class, new Intent().putExtra("from", "topic")).setup().get();
         open(shadowOf(n).getNextStartedActivity(), none, "", "");
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package model;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -9,10 +9,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Post;
-
-public class ve0 extends SQLiteOpenHelper {
-    public ve0(Context context) {
+public class HeartStore extends SQLiteOpenHelper {
+    public HeartStore(Context context) {
         super(context, "hearts.db", null, 1);
     }
 
@@ -27,13 +25,13 @@ public class ve0 extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public boolean a(String id) {
+    public boolean contains(String id) {
         try (Cursor c = getReadableDatabase().rawQuery("SELECT 1 FROM hearts WHERE post_id = ?", new String[]{id})) {
             return c.moveToFirst();
         }
     }
 
-    public String e(String title, String category, String id, String url, String image, String date) {
+    public String add(String title, String category, String id, String url, String image, String date) {
         ContentValues v = new ContentValues();
         v.put("post_id", id);
         v.put("title", title);
@@ -45,7 +43,7 @@ public class ve0 extends SQLiteOpenHelper {
         return getWritableDatabase().insertWithOnConflict("hearts", null, v, SQLiteDatabase.CONFLICT_REPLACE) == -1 ? "Could not add to hearts" : "Added to hearts";
     }
 
-    public String f(String id) {
+    public String remove(String id) {
         return getWritableDatabase().delete("hearts", "post_id = ?", new String[]{id}) > 0 ? "Removed from hearts" : "Not in hearts";
     }
 

@@ -1,17 +1,16 @@
-package ja;
+package helpers;
 
 import java.util.function.Consumer;
 
-import helpers.HomeController;
 import p8.e_2;
 
 // Update check result: kind 0 starts the flow when an update is available, kind 1 resumes one in progress.
-public final class b_2 implements Consumer<Object> {
+public final class UpdateResultListener implements Consumer<Object> {
     public static final int REQUEST_CODE = 69420;
     public final HomeController controller;
     public final int kind;
 
-    public b_2(HomeController controller, int kind) {
+    public UpdateResultListener(HomeController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }

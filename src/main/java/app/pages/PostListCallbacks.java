@@ -1,4 +1,6 @@
-package app.comments;
+package app.pages;
+
+import android.view.View;
 
 import c3.p_2;
 import c3.q_2;
@@ -17,34 +19,33 @@ import app.handlers.DismissListener;
 import app.util.TextFormatter;
 
 /**
- * Serves HeartSearchFragment as request success and failure handler, refresh callback, and retry
+ * Serves PostListFragment as request success and failure handler, refresh callback, and retry
  * action of the error dialog.
  */
-public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionListener {
-    public final HeartSearchFragment fragment;
+public final class PostListCallbacks implements r1.j_2, q_2, p_2, ActionListener {
+    public final PostListFragment fragment;
 
-    public HeartFragmentCallbacks(final HeartSearchFragment fragment) {
+    public PostListCallbacks(final PostListFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onAction(AlertHandle alertHandle) {
-        final int flag = HeartSearchFragment.FLAG;
-        final HeartSearchFragment fragment = this.fragment;
+        final PostListFragment fragment = this.fragment;
         fragment.loadData();
         fragment.updateView();
         alertHandle.dismiss();
     }
 
     @Override
-    public final void b(final Object o) {
-        final String s = (String) o;
-        final HeartSearchFragment fragment = this.fragment;
+    public final void b(final Object response) {
+        final String json = (String) response;
+        final PostListFragment fragment = this.fragment;
         fragment.loading = false;
-        fragment.emptyView.setVisibility(8);
+        fragment.emptyView.setVisibility(View.GONE);
         fragment.refreshLayout.setRefreshing(false);
         try {
-            fragment.addResults(new JSONArray(s));
+            fragment.addResults(new JSONArray(json));
         } catch (JSONException ex) {
             ex.printStackTrace();
             fragment.showEmpty();
@@ -53,19 +54,18 @@ public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionLis
 
     @Override
     public final void d() {
-        final int flag = HeartSearchFragment.FLAG;
-        final HeartSearchFragment heartSearchFragment = this.fragment;
+        final PostListFragment fragment = this.fragment;
         // Pull-to-refresh clears the results before loading again.
-        heartSearchFragment.clearResults();
-        heartSearchFragment.loadData();
-        heartSearchFragment.updateView();
+        fragment.clearResults();
+        fragment.loadData();
+        fragment.updateView();
     }
 
     @Override
     public final void i(u_2 error) {
-        final HeartSearchFragment fragment = this.fragment;
+        final PostListFragment fragment = this.fragment;
         // Only the first page offers a retry dialog
-        if (fragment.mode == 1) {
+        if (fragment.page == 1) {
             final AlertBuilder alertBuilder = new AlertBuilder(fragment.J());
             alertBuilder.animationRes = R.raw.no_internet;
             alertBuilder.setTitle(fragment.o().getString(R.string.got_an_error));
@@ -75,10 +75,10 @@ public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionLis
             alertBuilder.cancelable = false;
             final String string = fragment.o().getString(R.string.retry);
             // Retry gets a fresh instance bound to the same fragment, and its onAction reloads.
-            final HeartFragmentCallbacks heartFragmentCallbacks = new HeartFragmentCallbacks(fragment);
+            final PostListCallbacks retry = new PostListCallbacks(fragment);
             // Retry goes in the negative slot and Cancel in the positive one, which decides where
             // each appears in the dialog.
-            alertBuilder.negativeButton = new DialogButton(string, heartFragmentCallbacks);
+            alertBuilder.negativeButton = new DialogButton(string, retry);
             final String string2 = fragment.o().getString(R.string.cancel);
             final DismissListener dismissListener = new DismissListener(14);
             alertBuilder.positiveButton = new DialogButton(string2, dismissListener);

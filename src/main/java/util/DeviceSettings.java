@@ -1,33 +1,36 @@
-package com.google.android.gms.internal.measurement;
+package util;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-public final class u_2 {
-    public final Object s;
+// The default preferences and the large-screen check.
+public final class DeviceSettings {
+    public final SharedPreferences prefs;
     public final Object adapter;
     public final View row;
     public final int kind;
     public final Context context;
 
-    public u_2(Context context) {
+    public DeviceSettings(Context context) {
         this.context = context;
-        s = PreferenceManager.getDefaultSharedPreferences(context);
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
         adapter = null;
         row = null;
         kind = 0;
     }
 
-    public u_2(Object adapter, View row, int kind) {
-        this.s = null;
+    // The native-ad callback of PostAdapter: its adapter and ad row.
+    public DeviceSettings(Object adapter, View row, int kind) {
+        this.prefs = null;
         this.context = null;
         this.adapter = adapter;
         this.row = row;
         this.kind = kind;
     }
 
-    public boolean f() {
+    public boolean isLargeScreen() {
         // Large screens (smallest width 600dp or more) show grid rows, phones a list.
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }

@@ -1,4 +1,4 @@
-package app.comments;
+package app.pages;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,25 +22,25 @@ import app.feed.CategoryAdapter;
 import app.network.RequestQueues;
 import model.Category;
 
-public class HeartListFragment extends t_2 {
+public class CategoriesFragment extends t_2 {
     public static final int FLAG = 0;
-    public int mode = 1;
+    public int page = 1;
     public boolean hasMore = true, loading;
     public final List<Category> items = new ArrayList<>();
     public CategoryAdapter adapter;
     public RecyclerView recycler;
     public View emptyView;
     public SwipeRefreshLayout refreshLayout;
-    public HeartResponseListener listener;
+    public CategoriesLoadListener listener;
 
     @Override
     public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
         View view = inflater.inflate(R.layout.fragment_categories, container, false);
         items.clear();
         adapter = null;
-        mode = 1;
+        page = 1;
         hasMore = true;
-        listener = new HeartResponseListener(this);
+        listener = new CategoriesLoadListener(this);
         recycler = view.findViewById(R.id.rvCategories);
         emptyView = view.findViewById(R.id.emptyViewOnCat);
         refreshLayout = view.findViewById(R.id.refreshOnCat);
@@ -48,15 +48,15 @@ public class HeartListFragment extends t_2 {
         refreshLayout.setOnRefreshListener(listener);
         recycler.setOnScrollChangeListener((r, x, y, ox, oy) -> {
             if (!recycler.canScrollVertically(1) && !loading && hasMore && !items.isEmpty()) {
-                mode++;
-                setupAdapter();
+                page++;
+                loadData();
             }
         });
-        setupAdapter();
+        loadData();
         return view;
     }
 
-    public void setupAdapter() {
+    public void loadData() {
         if (adapter == null) {
             adapter = new CategoryAdapter();
             adapter.categories = items;
@@ -65,7 +65,7 @@ public class HeartListFragment extends t_2 {
             recycler.setAdapter(adapter);
         }
         loading = true;
-        d3.j_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/categories?per_page=10&page=" + mode, listener, listener);
+        d3.j_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/categories?per_page=10&page=" + page, listener, listener);
         request.y = false;
         RequestQueues.getQueue(k()).a(request);
     }

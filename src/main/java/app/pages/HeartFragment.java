@@ -1,4 +1,4 @@
-package app.comments;
+package app.pages;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.ads.ve0;
-import com.google.android.gms.internal.measurement.u_2;
 import com.torrito.app.R;
 
 import java.util.ArrayList;
@@ -22,6 +20,8 @@ import java.util.ArrayList;
 import app.feed.PostAdapter;
 import app.listeners.RefreshListener;
 import app.tasks.LoadHeartsTask;
+import model.HeartStore;
+import util.DeviceSettings;
 
 /**
  * Shows saved hearts. The list is filled by LoadHeartsTask off the main thread.
@@ -32,10 +32,10 @@ public class HeartFragment extends t_2 {
     public PostAdapter adapter;
     public SwipeRefreshLayout refreshLayout;
     public RecyclerView heartList;
-    public ve0 helper;
+    public HeartStore heartStore;
     public ArrayList hearts;
     public View resultView;
-    public u_2 deviceInfo;
+    public DeviceSettings deviceInfo;
 
     static {
         FLAG = 0;
@@ -47,7 +47,7 @@ public class HeartFragment extends t_2 {
      */
     public final void setupAdapter() {
         // Grid layout where the device check passes, plain list otherwise
-        if (this.deviceInfo.f()) {
+        if (this.deviceInfo.isLargeScreen()) {
             final RecyclerView heartList = this.heartList;
             this.k();
             heartList.setLayoutManager(new GridLayoutManager());
@@ -64,8 +64,8 @@ public class HeartFragment extends t_2 {
     public final View w(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View view = layoutInflater.inflate(R.layout.fragment_heart, viewGroup, false);
         // Must be created before setupAdapter, which reads it.
-        this.deviceInfo = new u_2(this.k());
-        this.helper = new ve0(this.i());
+        this.deviceInfo = new DeviceSettings(this.k());
+        this.heartStore = new HeartStore(this.i());
         this.resultView = view.findViewById(R.id.resultViewInFH);
         this.emptyView = view.findViewById(R.id.nothingSearchedView);
         // Created before setupAdapter hands it to the adapter and before the task starts filling

@@ -1,4 +1,4 @@
-package app.comments;
+package app.pages;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

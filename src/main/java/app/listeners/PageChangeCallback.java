@@ -1,4 +1,4 @@
-package x1;
+package app.listeners;
 
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.navigation.NavigationView;
@@ -6,11 +6,11 @@ import com.torrito.app.MainActivity;
 import com.torrito.app.R;
 
 // MainActivity's page callback: marks the shown page's item in the drawer and in the bottom bar.
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final MainActivity activity;
     public final NavigationView navigationView;
 
-    public b_2(MainActivity activity, NavigationView navigationView) {
+    public PageChangeCallback(MainActivity activity, NavigationView navigationView) {
         this.activity = activity;
         this.navigationView = navigationView;
     }

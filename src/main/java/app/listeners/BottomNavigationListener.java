@@ -1,14 +1,14 @@
-package f9;
+package app.listeners;
 
 import android.view.MenuItem;
 import com.torrito.app.MainActivity;
 import main.MainNavigationListener;
 
 // Bottom navigation listener of MainActivity (kind 17): a selected item switches the page.
-public final class a_2 extends MainNavigationListener {
+public final class BottomNavigationListener extends MainNavigationListener {
     public final int kind;
 
-    public a_2(int kind, Object activity) {
+    public BottomNavigationListener(int kind, Object activity) {
         super(activity);
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package app.comments;
+package app.pages;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.u_2;
 import com.torrito.app.R;
 
 import java.net.URLEncoder;
@@ -23,17 +22,18 @@ import app.feed.PostAdapter;
 import app.network.RequestQueues;
 import app.util.TextFormatter;
 import model.Post;
+import util.DeviceSettings;
 
-public class HeartSearchFragment extends t_2 {
+public class PostListFragment extends t_2 {
     public static final int FLAG = 0;
     public boolean loading, hasMore = true, needsQuery;
-    public int mode = 1;
+    public int page = 1;
     public View emptyView;
     public SwipeRefreshLayout refreshLayout;
     public RecyclerView recycler;
     public TextFormatter textFormatter;
     public PostAdapter adapter;
-    public HeartFragmentCallbacks callbacks;
+    public PostListCallbacks callbacks;
     public final ArrayList<Post> posts = new ArrayList<>();
     public String catId, query;
 
@@ -45,22 +45,22 @@ public class HeartSearchFragment extends t_2 {
     public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
         View view = inflater.inflate(layoutId(), container, false);
         posts.clear();
-        mode = 1;
+        page = 1;
         hasMore = true;
         textFormatter = new TextFormatter(i());
-        callbacks = new HeartFragmentCallbacks(this);
+        callbacks = new PostListCallbacks(this);
         if (v != null && v.get("catId") != null) catId = String.valueOf(v.get("catId"));
         emptyView = view.findViewById(R.id.emptyViewOnPL);
         refreshLayout = view.findViewById(R.id.refreshOnPL);
         recycler = view.findViewById(R.id.rvPostList);
-        recycler.setLayoutManager(new u_2(k()).f() ? new GridLayoutManager() : new LinearLayoutManager(1));
+        recycler.setLayoutManager(new DeviceSettings(k()).isLargeScreen() ? new GridLayoutManager() : new LinearLayoutManager(1));
         adapter = new PostAdapter(k(), posts);
         adapter.loading = !needsQuery;
         recycler.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(callbacks);
         recycler.setOnScrollChangeListener((r, x, y, ox, oy) -> {
             if (!recycler.canScrollVertically(1) && !loading && hasMore && !posts.isEmpty()) {
-                mode++;
+                page++;
                 loadData();
             }
         });
@@ -76,7 +76,7 @@ public class HeartSearchFragment extends t_2 {
             return;
         }
         loading = true;
-        String url = "https://community.example/wp-json/wp/v2/posts?_embed&per_page=10&page=" + mode;
+        String url = "https://community.example/wp-json/wp/v2/posts?_embed&per_page=10&page=" + page;
         if (catId != null) url += "&categories=" + catId;
         try {
             if (query != null) url += "&search=" + URLEncoder.encode(query, "UTF-8");
@@ -130,7 +130,7 @@ public class HeartSearchFragment extends t_2 {
     }
 
     public void clearResults() {
-        mode = 1;
+        page = 1;
         hasMore = true;
         loading = false;
         posts.clear();

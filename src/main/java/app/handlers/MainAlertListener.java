@@ -1,4 +1,4 @@
-package g9;
+package app.handlers;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,10 +8,10 @@ import app.alert.ActionListener;
 import app.alert.AlertHandle;
 
 // Alert buttons of MainActivity: 15 OK and 10 Cancel dismiss; 9 Exit also finishes the activity.
-public final class h_2 implements ActionListener {
+public final class MainAlertListener implements ActionListener {
     public final int kind;
 
-    public h_2(int kind) {
+    public MainAlertListener(int kind) {
         this.kind = kind;
     }
 

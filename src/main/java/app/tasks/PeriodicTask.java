@@ -1,13 +1,13 @@
-package b8;
+package app.tasks;
 
 import android.app.Activity;
 
 // Periodic task of MainActivity (kind 4): nothing visible says what it does: it reaches the UI thread while the activity lives.
-public final class b0_2 implements Runnable {
+public final class PeriodicTask implements Runnable {
     public final int kind;
     public final Activity activity;
 
-    public b0_2(int kind, Activity activity) {
+    public PeriodicTask(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }

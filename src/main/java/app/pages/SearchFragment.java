@@ -1,4 +1,4 @@
-package app.comments;
+package app.pages;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.torrito.app.R;
 
-public class SearchFragment extends HeartSearchFragment {
+public class SearchFragment extends PostListFragment {
     public EditText queryBox;
 
     public SearchFragment() {
