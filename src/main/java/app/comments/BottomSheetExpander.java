@@ -23,7 +23,6 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         final r7.g_2 bottomSheetDialog = (r7.g_2) dialogInterface;
-        final int flag = CommentListFragment.FLAG;
         final CommentListFragment commentListFragment = this.fragment;
         commentListFragment.getClass();
         // The dialog must be an r7.g_2 whose layout holds design_bottom_sheet, otherwise the cast

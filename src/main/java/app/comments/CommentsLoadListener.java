@@ -21,13 +21,12 @@ public final class CommentsLoadListener implements q_2, p_2 {
     }
 
     @Override
-    public final void b(Object obj) {
-        final String str = (String) obj;
-        final int flag = CommentListFragment.FLAG;
+    public final void b(Object response) {
+        final String json = (String) response;
         final CommentListFragment commentListFragment = this.fragment;
         commentListFragment.getClass();
         try {
-            JSONArray jsonArray = new JSONArray(str);
+            JSONArray jsonArray = new JSONArray(json);
             commentListFragment.addComments(jsonArray);
             // Counts every entry in the reply, including any that addComments skipped for missing
             // fields.

@@ -23,7 +23,6 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Close the comment sheet
-                final int flag = CommentListFragment.FLAG;
                 final Dialog dialog = commentListFragment.v0;
                 if (dialog instanceof r7.g_2) {
                     final r7.g_2 bottomSheetDialog = (r7.g_2) dialog;

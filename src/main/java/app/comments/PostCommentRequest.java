@@ -16,12 +16,12 @@ public final class PostCommentRequest extends d3.j_2 {
     public final CommentSubmitListener owner;
     public final String content;
 
-    public PostCommentRequest(final CommentSubmitListener owner, ResponseHandler responseHandler, MultiDelegate multiDelegate, String str, String str2, String str3) {
+    public PostCommentRequest(final CommentSubmitListener owner, ResponseHandler responseHandler, MultiDelegate multiDelegate, String content, String authorName, String authorEmail) {
         super(1, "https://community.example/wp-json/wp/v2/comments", responseHandler, multiDelegate);
         this.owner = owner;
-        this.content = str;
-        this.authorName = str2;
-        this.authorEmail = str3;
+        this.content = content;
+        this.authorName = authorName;
+        this.authorEmail = authorEmail;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public final int position;
 
-    public CategoryClickListener(CategoryAdapter categoryAdapter, int i) {
+    public CategoryClickListener(CategoryAdapter categoryAdapter, int position) {
         this.adapter = categoryAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -25,9 +25,9 @@ public final class CategoryClickListener implements View.OnClickListener {
         List<Category> list = categoryAdapter.categories;
         // The position is fixed when the row is bound. If categories shrinks afterwards, get
         // throws IndexOutOfBoundsException.
-        int i = this.position;
-        intent.putExtra("catId", list.get(i).id);
-        intent.putExtra("catName", list.get(i).name);
+        int position = this.position;
+        intent.putExtra("catId", list.get(position).id);
+        intent.putExtra("catName", list.get(position).name);
         categoryAdapter.context.startActivity(intent);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,13 +60,13 @@ public final class CommentAdapter extends f0_2 {
         ((m_2) new m_2(requestManager.q, requestManager, Drawable.class, requestManager.r).y(this.comments.get(i).authorImageUrl).i()).w(commentViewHolder.authorImage);
         // From API 24 the content goes through d_2.g. Older versions use the one-argument
         // Html.fromHtml. Either way the content is treated as HTML.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             commentViewHolder.commentText.setText(d_2.g(this.comments.get(i).content));
         } else {
             commentViewHolder.commentText.setText(Html.fromHtml(this.comments.get(i).content));
         }
-        // 8 is View.GONE, so the reply prompt set above is never visible.
-        commentViewHolder.addReplyText.setVisibility(8);
+        // The reply prompt set above is never visible.
+        commentViewHolder.addReplyText.setVisibility(View.GONE);
     }
 
     @Override

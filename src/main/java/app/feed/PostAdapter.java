@@ -14,9 +14,6 @@ import android.os.RemoteException;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +80,7 @@ public final class PostAdapter extends f0_2 {
         } else if (c(i) == 240) {
             postViewHolder.shimmerContainer.c();
             postViewHolder.shimmerContainer.a(null);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 postViewHolder.titleText.setText(e2.d_2.g(this.posts.get(i).title));
             } else {
                 postViewHolder.titleText.setText(Html.fromHtml(this.posts.get(i).title));
@@ -160,11 +157,11 @@ public final class PostAdapter extends f0_2 {
             view = inflater.inflate(layoutId, recyclerView, false);
         }
         PostViewHolder postViewHolder = new PostViewHolder(view);
-        postViewHolder.likeButton = (ImageButton) view.findViewById(R.id.btn_heart);
-        postViewHolder.postImage = (ImageView) view.findViewById(R.id.post_img);
-        postViewHolder.titleText = (TextView) view.findViewById(R.id.title_text);
-        postViewHolder.categoryText = (TextView) view.findViewById(R.id.category_name);
-        postViewHolder.dateText = (TextView) view.findViewById(R.id.date_text);
+        postViewHolder.likeButton = view.findViewById(R.id.btn_heart);
+        postViewHolder.postImage = view.findViewById(R.id.post_img);
+        postViewHolder.titleText = view.findViewById(R.id.title_text);
+        postViewHolder.categoryText = view.findViewById(R.id.category_name);
+        postViewHolder.dateText = view.findViewById(R.id.date_text);
         postViewHolder.shimmerContainer = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_view_container);
         return postViewHolder;
     }
