@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+// The hearts (saved posts), kept in a SQLite table.
 public class HeartStore extends SQLiteOpenHelper {
     public HeartStore(Context context) {
         super(context, "hearts.db", null, 1);

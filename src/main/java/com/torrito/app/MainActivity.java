@@ -270,7 +270,7 @@ public class MainActivity extends s_2 implements l_2 {
     public final void onResume() {
         super.onResume();
         HomeController controller = homeController;
-        // Runs the update check again on every resume, with listener mode 1 instead of the 0 used
+        // Runs the update check again on every resume, with listener kind 1 instead of the 0 used
         // in onCreate.
         androidx.emoji2.text.s_2 updateTask = controller.updateManager.a();
         UpdateResultListener updateListener = new UpdateResultListener(controller, 1);
