@@ -1,9 +1,9 @@
 package app.feed;
 
-import a6.e0_2;
-import a6.j_2;
-import a6.o2_2;
-import a6.p2_2;
+import ads.IAdLoaderBuilder;
+import ads.AdLoaderBuilderCall;
+import ads.IAdLoader;
+import ads.NoOpAdLoader;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.o_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.ur;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.gms.internal.ads.ve0;
-import com.google.android.gms.internal.ads.wh;
-import com.google.android.gms.internal.ads.xk;
+import com.google.android.gms.internal.ads.NativeAdListenerBinder;
+import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.measurement.u_2;
 import com.torrito.app.R;
 
@@ -129,23 +129,23 @@ public final class PostAdapter extends f0_2 {
             view = inflater.inflate(R.layout.ad_view, recyclerView, false);
             Context adContext = this.context;
             String string = adContext.getResources().getString(R.string.native_ad_id);
-            android.support.v4.media.b_2 adClientBuilder = a6.o_2.f.b;
-            xk adapterCreator = new xk();
-            e0_2 adLoaderManager = (e0_2) new j_2(adClientBuilder, adContext, string, adapterCreator).d(adContext, false);
+            ads.ClientApiBroker adClientBuilder = ads.ClientSingletons.INSTANCE.broker;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            IAdLoaderBuilder adLoaderManager = (IAdLoaderBuilder) new AdLoaderBuilderCall(adClientBuilder, adContext, string, adapterCreator).run(adContext, false);
             // A failure to register the listener is logged and the load still goes ahead.
             try {
-                adLoaderManager.c3(new wh(1, new u_2(this, view, 17)));
+                adLoaderManager.addNativeAdListener(new NativeAdListenerBinder(1, new u_2(this, view, 17)));
             } catch (RemoteException e) {
-                ur.h("Failed to add google native ad listener", e);
+                AdsLogger.warn("Failed to add google native ad listener", e);
             }
-            t5.d_2 adLoader = null;
+            com.google.android.gms.ads.AdLoader adLoader = null;
             try {
-                adLoader = new t5.d_2(adContext, adLoaderManager.b());
+                adLoader = new com.google.android.gms.ads.AdLoader(adContext, adLoaderManager.build());
             } catch (RemoteException e) {
-                ur.e("Failed to build AdLoader.", e);
-                adLoader = new t5.d_2(adContext, new o2_2(new p2_2()));
+                AdsLogger.error("Failed to build AdLoader.", e);
+                adLoader = new com.google.android.gms.ads.AdLoader(adContext, new IAdLoader(new NoOpAdLoader()));
             }
-            adLoader.a(new t5.e_2(new k2.f_2(15)));
+            adLoader.loadAd(new com.google.android.gms.ads.AdRequest(new k2.f_2(15)));
         } else {
             // layoutProvider.f() chooses grid over linear. halfWideGrid then chooses the half-wide
             // grid item.

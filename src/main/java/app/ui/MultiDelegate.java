@@ -16,8 +16,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.ads.l01;
-import com.google.android.gms.internal.ads.ur;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.torrito.app.MainActivity;
 import com.torrito.app.R;
@@ -110,7 +110,7 @@ import java.util.concurrent.Executor;
  * that role casts to. Calling a method that belongs to another kind fails on the cast of target or
  * takes the wrong switch branch.
  */
-public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback, InstanceFactory, LoaderFactory, AssetFetcherFactory, Encoder, Transcoder, ConfigFactory, l01, FailureHandler, EventInterceptor, SuccessListener, FailureListener, CanceledListener,
+public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback, InstanceFactory, LoaderFactory, AssetFetcherFactory, Encoder, Transcoder, ConfigFactory, FutureCallback, FailureHandler, EventInterceptor, SuccessListener, FailureListener, CanceledListener,
         StyleExtractor, ValueProvider, ErrorListener {
     // Selects which of the implemented behaviours this instance serves.
     public int kind;
@@ -318,14 +318,14 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onResult(Object obj) {
         // kind 15 keeps the value for get(); other kinds only log.
         switch (this.kind) {
             case 15:
                 this.target = obj;
                 return;
             default:
-                ur.b("Initialized webview successfully for SDKCore.");
+                AdsLogger.info("Initialized webview successfully for SDKCore.");
                 return;
         }
     }
@@ -435,12 +435,12 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final void p(Throwable throwable) {
+    public final void onFailure(Throwable throwable) {
         AdsRuntime.INSTANCE.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
         SignalGenerator generator = (SignalGenerator) this.target;
         // getMessage() may be null, and then the "sgf_reason" value is null.
-        com.bumptech.glide.f_2.K(generator.tracker, generator.settings, "sgf", new Pair<>("sgf_reason", throwable.getMessage()));
-        ur.e("Failed to initialize webview for loading SDKCore. ", throwable);
+        ads.SignalReporter.report(generator.tracker, generator.settings, "sgf", new Pair<>("sgf_reason", throwable.getMessage()));
+        AdsLogger.error("Failed to initialize webview for loading SDKCore. ", throwable);
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for Dagger Factory in the ads SDK.
+package com.google.android.gms.internal.ads;
+
+public interface Factory extends Provider {
+}

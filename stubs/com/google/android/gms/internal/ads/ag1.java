@@ -1,6 +1,0 @@
-// Stand-in for Dagger Provider in the ads SDK.
-package com.google.android.gms.internal.ads;
-
-public interface ag1 {
-    Object c();
-}

@@ -1,5 +1,0 @@
-// Stand-in for an ads flag value.
-package com.google.android.gms.internal.ads;
-
-public record be(String name) {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ads native-ad-loaded listener binder: holds the app callback.
-package com.google.android.gms.internal.ads;
-
-public record wh(int kind, Object listener) {
-}

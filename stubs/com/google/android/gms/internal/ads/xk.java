@@ -1,5 +1,0 @@
-// Stand-in for the ads mediation adapter creator.
-package com.google.android.gms.internal.ads;
-
-public class xk {
-}

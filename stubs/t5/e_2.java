@@ -1,7 +1,0 @@
-// Stand-in for AdMob AdRequest: built from its builder; carries nothing here.
-package t5;
-
-public class e_2 {
-    public e_2(k2.f_2 builder) {
-    }
-}
