@@ -9,7 +9,7 @@ import app.ui.ActionBarHost;
 import app.ui.ClickHandler;
 import app.ui.DrawerToggle;
 import app.ui.MultiDelegate;
-import app.ui.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import drawable.ArrowDrawable;
 
 public class h_2 extends DrawerToggle {
@@ -20,13 +20,13 @@ public class h_2 extends DrawerToggle {
     public boolean f;
 
     public h_2(Activity activity, DrawerLayout layout, Toolbar toolbar) {
-        s_2 host = (s_2) activity;
+        AppCompatActivity host = (AppCompatActivity) activity;
         a = new MultiDelegate(3, host.delegate);
         b = drawerLayout = layout;
         d = com.torrito.app.R.string.open_menu;
         e = com.torrito.app.R.string.close_menu;
         c = new ArrowDrawable(toolbar.getContext());
-        if (host.o() != null) host.o().setDisplayHomeAsUpEnabled(true);
+        if (host.getSupportActionBar() != null) host.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(c);
         toolbar.setNavigationOnClickListener(new ClickHandler(0, this));
     }

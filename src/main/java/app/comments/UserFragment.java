@@ -12,7 +12,7 @@ import androidx.fragment.app.t_2;
 
 import com.torrito.app.R;
 
-import app.ui.w_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import util.AppHelper;
 
 public class UserFragment extends t_2 {
@@ -34,7 +34,7 @@ public class UserFragment extends t_2 {
         box.setOnCheckedChangeListener((b, on) -> {
             prefs.edit().putBoolean(key, on).apply();
             new AppHelper(i()).showMessage(k().getString(message));
-            if (box == darkMode) w_2.k(on ? 2 : 1);
+            if (box == darkMode) AppCompatDelegate.setDefaultNightMode(on ? 2 : 1);
         });
         return box;
     }

@@ -8,10 +8,11 @@ import android.view.Window;
 import android.widget.PopupWindow;
 
 import actionbar.ActionBarBase;
+import androidx.appcompat.app.AppCompatDelegate;
 import viewcompat.ViewAnimator;
 
 // AppCompatDelegateImpl over a framework Activity: its action bar and action-mode state.
-public class DelegateImpl extends w_2 {
+public class DelegateImpl extends AppCompatDelegate {
     public final Activity activity;
     public final Window window;
     public ActionBarBase actionBar;

@@ -9,13 +9,13 @@ import androidx.fragment.app.t_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ui.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.comments.HeartSearchFragment;
 
 import java.util.Objects;
 
-public class CategoryBasedPostList extends s_2 {
+public class CategoryBasedPostList extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
 
     @Override
@@ -26,9 +26,9 @@ public class CategoryBasedPostList extends s_2 {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Toolbar toolbar = findViewById(R.id.toolbarOnCBP);
-        q(toolbar);
-        // The title is the catName extra; requireNonNull throws if o() returns null.
-        Objects.requireNonNull(o()).t(getIntent().getStringExtra("catName"));
+        setSupportActionBar(toolbar);
+        // The title is the catName extra; requireNonNull throws if getSupportActionBar() returns null.
+        Objects.requireNonNull(getSupportActionBar()).t(getIntent().getStringExtra("catName"));
         toolbar.setNavigationOnClickListener(v -> finish());
 
         t_2 GridViewDemoFragment = new HeartSearchFragment();

@@ -14,13 +14,13 @@ import com.bumptech.glide.o_2;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ui.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
 import s9.c_2;
 
-public class ImageViewer extends s_2 {
+public class ImageViewer extends AppCompatActivity {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -52,8 +52,8 @@ public class ImageViewer extends s_2 {
         }
 
         toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        Objects.requireNonNull(o()).t(URLUtil.guessFileName(imageUrl, null, null));
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).t(URLUtil.guessFileName(imageUrl, null, null));
         toolbar.setNavigationOnClickListener(v -> finish());
 
         photoView = findViewById(R.id.imageViewOnImageViewer);

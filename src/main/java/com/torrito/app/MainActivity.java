@@ -25,8 +25,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.ui.s_2;
-import app.ui.w_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import f9.a_2;
 
@@ -64,7 +64,7 @@ import ma.d_2;
  * Home screen: a five-page ViewPager2 switched by the bottom navigation and the drawer, plus
  * update checks and topic subscription.
  */
-public class MainActivity extends s_2 implements l_2 {
+public class MainActivity extends AppCompatActivity implements l_2 {
 
     public DrawerLayout drawerLayout;
     public ViewPager2 viewPager;
@@ -140,7 +140,7 @@ public class MainActivity extends s_2 implements l_2 {
         // changed.
         boolean dark_mode_on = PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getBoolean("pref_dark_mode", false);
         if (dark_mode_on) {
-            w_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         }
 
         homeController = new HomeController(this);
@@ -195,7 +195,7 @@ public class MainActivity extends s_2 implements l_2 {
         }
 
         Toolbar tbHomepage = findViewById(R.id.toolbarOnHomepage);
-        q(tbHomepage);
+        setSupportActionBar(tbHomepage);
 
         drawerLayout = findViewById(R.id.drawer_layoutOnHomepage);
         NavigationView navigationView = findViewById(R.id.navigationViewOnHomepage);

@@ -3,9 +3,9 @@ package com.torrito.app;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.ui.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class NotificationProcess extends s_2 {
+public class NotificationProcess extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -18,12 +18,12 @@ import org.json.JSONObject;
 
 import app.comments.CommentListFragment;
 import app.network.RequestQueues;
-import app.ui.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.HomeController;
 import model.Post;
 import util.AppHelper;
 
-public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
+public class PostDetails extends AppCompatActivity implements c3.q_2, c3.p_2 {
     public Post post = new Post();
     public ve0 hearts;
     public AppHelper helper;
@@ -37,7 +37,7 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
         helper = new AppHelper(this);
         hearts = new ve0(this);
         Toolbar toolbar = findViewById(R.id.toolbarOnPD);
-        q(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
         image = findViewById(R.id.imageOnPD);
         heartButton = findViewById(R.id.heartOnPD);
@@ -79,7 +79,7 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
     }
 
     public void show() {
-        o().t(post.categoryName == null ? getString(R.string.app_name) : post.categoryName);
+        getSupportActionBar().t(post.categoryName == null ? getString(R.string.app_name) : post.categoryName);
         ((TextView) findViewById(R.id.titleOnPD)).setText(post.title == null ? getString(R.string.loading_post) : e2.d_2.g(post.title));
         ((TextView) findViewById(R.id.categoryOnPD)).setText(post.categoryName == null ? "" : post.categoryName);
         ((TextView) findViewById(R.id.dateOnPD)).setText(AppHelper.formatDate(post.date));

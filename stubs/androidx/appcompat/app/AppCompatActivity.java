@@ -1,13 +1,15 @@
-package app.ui;
+// Stand-in for AppCompat AppCompatActivity: setSupportActionBar makes the toolbar the action bar, getSupportActionBar returns it.
+package androidx.appcompat.app;
 
 import android.os.Bundle;
 
 import actionbar.ActionBarBase;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.x_2;
+import app.ui.DelegateCallback;
+import app.ui.DelegateImpl;
 
-// AppCompatActivity: q(toolbar) makes the toolbar the action bar, o() returns it.
-public class s_2 extends x_2 implements DelegateCallback {
+public class AppCompatActivity extends x_2 implements DelegateCallback {
     public DelegateImpl delegate;
 
     @Override
@@ -21,12 +23,12 @@ public class s_2 extends x_2 implements DelegateCallback {
         return delegate;
     }
 
-    public void q(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
         getDelegate().actionBar = new ActionBarBase(getActionBar());
     }
 
-    public ActionBarBase o() {
+    public ActionBarBase getSupportActionBar() {
         getDelegate().ensureActionBar();
         return delegate.actionBar;
     }

@@ -1,4 +1,5 @@
-package app.ui;
+// Stand-in for AppCompat AppCompatDelegate: setDefaultNightMode sets the app-wide night mode (1 no, 2 yes); a change recreates the open activities.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,12 +10,11 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-// AppCompatDelegate: k(mode) sets the app-wide night mode (1 no, 2 yes); a change recreates the open activities.
-public abstract class w_2 {
+public abstract class AppCompatDelegate {
     public static int defaultNightMode = -1;
     public static final Set<Activity> active = Collections.newSetFromMap(new WeakHashMap<>());
 
-    public static void k(int mode) {
+    public static void setDefaultNightMode(int mode) {
         boolean changed = mode != defaultNightMode;
         defaultNightMode = mode;
         if (mode != 1 && mode != 2) {
