@@ -2,6 +2,6 @@
 package t5;
 
 public class e_2 {
-    public e_2(k2.f_2 builder) {
+    public e_2(roles.MultiRole builder) {
     }
 }

@@ -145,7 +145,7 @@ public final class PostAdapter extends f0_2 {
                 ur.e("Failed to build AdLoader.", e);
                 adLoader = new t5.d_2(adContext, new o2_2(new p2_2()));
             }
-            adLoader.a(new t5.e_2(new k2.f_2(15)));
+            adLoader.a(new t5.e_2(new roles.MultiRole(15)));
         } else {
             // layoutProvider.f() chooses grid over linear. halfWideGrid then chooses the half-wide
             // grid item.

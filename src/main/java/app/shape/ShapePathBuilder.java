@@ -5,12 +5,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import app.shape.c_2;
-import app.shape.g_2;
-import app.shape.j_2;
-import app.shape.m_2;
-import app.shape.s_2;
-import app.shape.t_2;
+import roles.MultiRole;
+import s9.RoundedCornerTreatment;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -23,13 +19,13 @@ public final class ShapePathBuilder {
      * split off for clipping.
      */
     public final boolean allowClipping;
-    public final t_2[] cornerSegments;
+    public final ShapePath[] cornerSegments;
     public final Matrix[] cornerMatrices;
     public final Matrix[] edgeMatrices;
     public final PointF tempPoint;
     public final Path edgePath;
     public final Path clipRectPath;
-    public final t_2 edgeSegment;
+    public final ShapePath edgeSegment;
     public final float[] edgePointsBuffer;
     public final float[] cornerPointsBuffer;
     public final Path edgeTempPath;
@@ -41,20 +37,20 @@ public final class ShapePathBuilder {
      * paths at once.
      */
     public ShapePathBuilder() {
-        this.cornerSegments = new t_2[4];
+        this.cornerSegments = new ShapePath[4];
         this.cornerMatrices = new Matrix[4];
         this.edgeMatrices = new Matrix[4];
         this.tempPoint = new PointF();
         this.edgePath = new Path();
         this.clipRectPath = new Path();
-        this.edgeSegment = new t_2();
+        this.edgeSegment = new ShapePath();
         this.edgePointsBuffer = new float[2];
         this.cornerPointsBuffer = new float[2];
         this.edgeTempPath = new Path();
         this.cornerTempPath = new Path();
         this.allowClipping = true;
         for (int i = 0; i < 4; ++i) {
-            cornerSegments[i] = new t_2();
+            cornerSegments[i] = new ShapePath();
             cornerMatrices[i] = new Matrix();
             edgeMatrices[i] = new Matrix();
         }
@@ -65,10 +61,10 @@ public final class ShapePathBuilder {
      * @param path Output path, rewound before the shape is added.
      */
     public final void createPath(
-            j_2 shapeAppearance,
+            ShapeAppearanceModel shapeAppearance,
             float interpolation,
             RectF bounds,
-            k2.f_2 pathListener,
+            MultiRole pathListener,
             Path path) {
         // The output and the two scratch paths are rewound so that nothing from an earlier call is
         // left in them.
@@ -81,22 +77,22 @@ public final class ShapePathBuilder {
         // Corners go clockwise from top-right: 0 top-right, 1 bottom-right, 2 bottom-left, 3
         // top-left. Size and treatment are picked per index to match.
         for (int i = 0; i < 4; ++i) {
-            c_2 cornerSize =
+            AbsoluteCornerSize cornerSize =
                     i != 1
-                            ? i != 2 ? i != 3 ? shapeAppearance.f : shapeAppearance.e : shapeAppearance.h
-                            : shapeAppearance.g;
-            s9.c_2 cornerTreatment;
+                            ? i != 2 ? i != 3 ? shapeAppearance.topRightCornerSize : shapeAppearance.topLeftCornerSize : shapeAppearance.bottomLeftCornerSize
+                            : shapeAppearance.bottomRightCornerSize;
+            RoundedCornerTreatment cornerTreatment;
             if (i == 1) {
-                cornerTreatment = shapeAppearance.c;
+                cornerTreatment = shapeAppearance.bottomRightCorner;
             } else if (i == 2) {
-                cornerTreatment = shapeAppearance.d;
+                cornerTreatment = shapeAppearance.bottomLeftCorner;
             } else if (i == 3) {
-                cornerTreatment = shapeAppearance.a;
+                cornerTreatment = shapeAppearance.topLeftCorner;
             } else {
-                cornerTreatment = shapeAppearance.b;
+                cornerTreatment = shapeAppearance.topRightCorner;
             }
-            t_2 cornerSegment = cornerSegments[i];
-            cornerTreatment.d(interpolation, cornerSize.a(bounds), cornerSegment);
+            ShapePath cornerSegment = cornerSegments[i];
+            cornerTreatment.getCornerPath(interpolation, cornerSize.getCornerSize(bounds), cornerSegment);
             // Rotation of each corner's local frame. For example, i=0 gives 90, 1 gives 180, 2
             // gives 270 and 3 gives 0, because 4 % 4 is 0. This lets one segment shape fit every
             // corner.
@@ -116,8 +112,8 @@ public final class ShapePathBuilder {
             cornerMatrices[i].setTranslate(tempPoint.x, tempPoint.y);
             cornerMatrices[i].preRotate(startAngle);
             // The edge starts where the corner ends.
-            edgePointsBuffer[0] = cornerSegment.c;
-            edgePointsBuffer[1] = cornerSegment.d;
+            edgePointsBuffer[0] = cornerSegment.endX;
+            edgePointsBuffer[1] = cornerSegment.endY;
             cornerMatrices[i].mapPoints(edgePointsBuffer);
             edgeMatrices[i].reset();
             edgeMatrices[i].setTranslate(edgePointsBuffer[0], edgePointsBuffer[1]);
@@ -126,8 +122,8 @@ public final class ShapePathBuilder {
         // This loop runs only after all corner matrices exist, because edge i reaches into corner
         // i+1.
         for (int i = 0; i < 4; ++i) {
-            edgePointsBuffer[0] = cornerSegments[i].a;
-            edgePointsBuffer[1] = cornerSegments[i].b;
+            edgePointsBuffer[0] = cornerSegments[i].startX;
+            edgePointsBuffer[1] = cornerSegments[i].startY;
             cornerMatrices[i].mapPoints(edgePointsBuffer);
             // Only the first corner starts a new contour. Each later corner's start is joined by a
             // line from the previous edge's end.
@@ -136,30 +132,30 @@ public final class ShapePathBuilder {
             } else {
                 path.lineTo(edgePointsBuffer[0], edgePointsBuffer[1]);
             }
-            cornerSegments[i].b(cornerMatrices[i], path);
+            cornerSegments[i].applyToPath(cornerMatrices[i], path);
             if (pathListener != null) {
-                t_2 cornerSegment = cornerSegments[i];
+                ShapePath cornerSegment = cornerSegments[i];
                 // Bits 0 to 3 mark corners and bits 4 to 7 mark edges (see i + 4 below).
-                BitSet incompatibleOperations = ((g_2) pathListener.r).t;
+                BitSet incompatibleOperations = ((MaterialShapeDrawable) pathListener.owner).containsIncompatibleShadowOp;
                 incompatibleOperations.set(i, false);
-                s_2[] cornerOperations = ((g_2) pathListener.r).r;
-                cornerSegment.a(cornerSegment.f);
+                ShadowCompatOperation[] cornerOperations = ((MaterialShapeDrawable) pathListener.owner).cornerShadowOperation;
+                cornerSegment.addConnectingShadowIfNecessary(cornerSegment.currentShadowAngle);
                 // The matrix and the operation list are copied because cornerMatrices and the
                 // segments are overwritten on the next call.
                 Matrix operationMatrix = new Matrix(cornerMatrices[i]);
-                ArrayList operations = new ArrayList<>(cornerSegment.h);
-                cornerOperations[i] = new m_2(operations, operationMatrix);
+                ArrayList operations = new ArrayList<>(cornerSegment.operations);
+                cornerOperations[i] = new ShadowOperationList(operations, operationMatrix);
             }
 
             // Wraps 3 to 0 so the last edge runs back to the first corner.
             int nextIndex = (i + 1) % 4;
 
-            edgePointsBuffer[0] = cornerSegments[i].c;
-            edgePointsBuffer[1] = cornerSegments[i].d;
+            edgePointsBuffer[0] = cornerSegments[i].endX;
+            edgePointsBuffer[1] = cornerSegments[i].endY;
             cornerMatrices[i].mapPoints(edgePointsBuffer);
 
-            cornerPointsBuffer[0] = cornerSegments[nextIndex].a;
-            cornerPointsBuffer[1] = cornerSegments[nextIndex].b;
+            cornerPointsBuffer[0] = cornerSegments[nextIndex].startX;
+            cornerPointsBuffer[1] = cornerSegments[nextIndex].startY;
             cornerMatrices[nextIndex].mapPoints(cornerPointsBuffer);
 
             float sideLength =
@@ -172,8 +168,8 @@ public final class ShapePathBuilder {
             float lengthZero = 0.001f;
             sideLength = Math.max(0, sideLength - lengthZero);
 
-            edgePointsBuffer[0] = cornerSegments[i].c;
-            edgePointsBuffer[1] = cornerSegments[i].d;
+            edgePointsBuffer[0] = cornerSegments[i].endX;
+            edgePointsBuffer[1] = cornerSegments[i].endY;
             cornerMatrices[i].mapPoints(edgePointsBuffer);
             float cornerSideGap;
             if (i == 1 || i == 3) {
@@ -183,30 +179,30 @@ public final class ShapePathBuilder {
             }
 
             // The edge is a straight line between the two corners.
-            edgeSegment.d(0, 270, 0);
-            edgeSegment.c(sideLength, 0);
+            edgeSegment.reset(0, 270, 0);
+            edgeSegment.lineTo(sideLength, 0);
             edgeTempPath.reset();
-            edgeSegment.b(edgeMatrices[i], edgeTempPath);
+            edgeSegment.applyToPath(edgeMatrices[i], edgeTempPath);
             // An edge that overlaps either neighbouring corner goes into edgePath as its own
             // contour and is unioned at the end. Any other edge simply continues the main path.
             if (allowClipping
                     && (intersectsCorner(edgeTempPath, i) || intersectsCorner(edgeTempPath, nextIndex))) {
                 edgeTempPath.op(edgeTempPath, clipRectPath, Path.Op.DIFFERENCE);
-                edgePointsBuffer[0] = edgeSegment.a;
-                edgePointsBuffer[1] = edgeSegment.b;
+                edgePointsBuffer[0] = edgeSegment.startX;
+                edgePointsBuffer[1] = edgeSegment.startY;
                 edgeMatrices[i].mapPoints(edgePointsBuffer);
                 edgePath.moveTo(edgePointsBuffer[0], edgePointsBuffer[1]);
-                edgeSegment.b(edgeMatrices[i], edgePath);
+                edgeSegment.applyToPath(edgeMatrices[i], edgePath);
             } else {
-                edgeSegment.b(edgeMatrices[i], path);
+                edgeSegment.applyToPath(edgeMatrices[i], path);
             }
             if (pathListener != null) {
-                ((g_2) pathListener.r).t.set(i + 4, false);
-                s_2[] edgeOperations = ((g_2) pathListener.r).s;
-                edgeSegment.a(edgeSegment.f);
+                ((MaterialShapeDrawable) pathListener.owner).containsIncompatibleShadowOp.set(i + 4, false);
+                ShadowCompatOperation[] edgeOperations = ((MaterialShapeDrawable) pathListener.owner).edgeShadowOperation;
+                edgeSegment.addConnectingShadowIfNecessary(edgeSegment.currentShadowAngle);
                 Matrix operationMatrix = new Matrix(edgeMatrices[i]);
-                ArrayList operations = new ArrayList<>(edgeSegment.h);
-                edgeOperations[i] = new m_2(operations, operationMatrix);
+                ArrayList operations = new ArrayList<>(edgeSegment.operations);
+                edgeOperations[i] = new ShadowOperationList(operations, operationMatrix);
             }
         }
         path.close();
@@ -223,7 +219,7 @@ public final class ShapePathBuilder {
      */
     public final boolean intersectsCorner(Path edgePath, int cornerIndex) {
         cornerTempPath.reset();
-        cornerSegments[cornerIndex].b(cornerMatrices[cornerIndex], cornerTempPath);
+        cornerSegments[cornerIndex].applyToPath(cornerMatrices[cornerIndex], cornerTempPath);
         RectF pathBounds = new RectF();
         edgePath.computeBounds(pathBounds, true);
         cornerTempPath.computeBounds(pathBounds, true);

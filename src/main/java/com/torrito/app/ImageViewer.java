@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
-import s9.c_2;
+import s9.RoundedCornerTreatment;
 
 public class ImageViewer extends AppCompatActivity {
 
@@ -38,11 +38,11 @@ public class ImageViewer extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         imageUrl = getIntent().getStringExtra("imageLink");
-        // Without an imageLink extra, a resource URI is built from c_2's package name and a fixed
+        // Without an imageLink extra, a resource URI is built from RoundedCornerTreatment's package name and a fixed
         // id; requireNonNull throws if that package is null.
         if (imageUrl == null) {
             imageUrl = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                            + "://" + Objects.requireNonNull(c_2.class.getPackage()).getName()
+                            + "://" + Objects.requireNonNull(RoundedCornerTreatment.class.getPackage()).getName()
                             + "/2131755008").toString();
         }
         // Cuts from the last "?resize" onward, e.g. "x/a.jpg?resize=300,200" becomes "x/a.jpg";

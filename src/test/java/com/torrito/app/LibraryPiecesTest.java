@@ -14,8 +14,8 @@ import android.widget.Toolbar;
 import actionmode.Mode;
 import app.descriptor.FieldDescriptor;
 import app.shape.ShapePathBuilder;
-import app.shape.g_2;
-import app.shape.j_2;
+import app.shape.MaterialShapeDrawable;
+import app.shape.ShapeAppearanceModel;
 import app.ui.ActionModeCallbackWrapper;
 import app.ui.DelegateImpl;
 import app.ui.MultiDelegate;
@@ -82,13 +82,13 @@ public class LibraryPiecesTest extends SiteTest {
     @Test
     public void squareRectanglePathHasItsBounds() {
         Path path = new Path();
-        k2.f_2 listener = new k2.f_2(0);
-        listener.r = new g_2();
-        new ShapePathBuilder().createPath(new j_2(0), 1, new RectF(10, 20, 110, 70), listener, path);
+        roles.MultiRole listener = new roles.MultiRole(0);
+        listener.owner = new MaterialShapeDrawable();
+        new ShapePathBuilder().createPath(new ShapeAppearanceModel(0), 1, new RectF(10, 20, 110, 70), listener, path);
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
         assertEquals(new RectF(10, 20, 110, 70), bounds);
-        assertNotNull(((g_2) listener.r).s[3]);
+        assertNotNull(((MaterialShapeDrawable) listener.owner).edgeShadowOperation[3]);
     }
 
     @Test

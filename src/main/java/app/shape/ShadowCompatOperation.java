@@ -1,0 +1,5 @@
+package app.shape;
+
+// ShapePath.ShadowCompatOperation: a recorded operation of one corner or edge.
+public interface ShadowCompatOperation {
+}
