@@ -9,9 +9,9 @@ public class ActionBarBase {
 
     public ActionBarBase(ActionBar bar) { this.bar = bar; }
 
-    public void t(CharSequence title) { bar.setTitle(title); }
+    public void setTitle(CharSequence title) { bar.setTitle(title); }
     // Only with HOME_AS_UP: otherwise the framework would clear the toolbar's navigation icon.
-    public void setUpIndicator(Drawable d) { if ((getDisplayOptions() & 4) != 0) bar.setHomeAsUpIndicator(d); }
+    public void setUpIndicator(Drawable d) { if ((getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0) bar.setHomeAsUpIndicator(d); }
     public void setUpDescription(int res) { bar.setHomeActionContentDescription(res); }
     public int getDisplayOptions() { return bar.getDisplayOptions(); }
     public void setDisplayHomeAsUpEnabled(boolean on) { bar.setDisplayHomeAsUpEnabled(on); }

@@ -31,9 +31,9 @@ public class h_2 extends DrawerToggle {
         toolbar.setNavigationOnClickListener(new ClickHandler(0, this));
     }
 
-    @Override public void a(float position) { c.setProgress(position); }
+    @Override public void setPosition(float position) { c.setProgress(position); }
 
-    @Override public void onDrawerOpened(View drawer) { a(1f); a.setMode(e); }
+    @Override public void onDrawerOpened(View drawer) { setPosition(1f); a.setActionBarDescription(e); }
 
-    @Override public void onDrawerClosed(View drawer) { a(0f); a.setMode(d); }
+    @Override public void onDrawerClosed(View drawer) { setPosition(0f); a.setActionBarDescription(d); }
 }

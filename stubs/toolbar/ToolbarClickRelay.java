@@ -3,7 +3,7 @@ package toolbar;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class ToolbarClickRelay implements widget.MenuItemClickListener {
+public class ToolbarClickRelay implements androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener {
     public final Toolbar host;
 
     public ToolbarClickRelay(Toolbar host) { this.host = host; }

@@ -6,8 +6,10 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class ActionMenuView extends LinearLayout {
-    public menu.MenuCallback L;
-    public widget.MenuItemClickListener Q;
+    public interface OnMenuItemClickListener {}
+
+    public menu.MenuCallback menuBuilderCallback;
+    public OnMenuItemClickListener onMenuItemClickListener;
 
     public ActionMenuView(Context c) { this(c, null); }
     public ActionMenuView(Context c, AttributeSet a) { super(c, a); }

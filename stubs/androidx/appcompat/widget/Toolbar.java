@@ -4,10 +4,20 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.core.view.MenuHostHelper;
+import menu.MenuItemModel;
+
 public class Toolbar extends android.widget.Toolbar {
-    public MenuHost W = new MenuHost();
-    public widget.ToolbarItemListener b0;
-    public widget.ExpandedPresenter f0;
+    public interface OnMenuItemClickListener {}
+
+    // Remembers the item whose action view is expanded.
+    public static class ExpandedActionViewMenuPresenter {
+        public MenuItemModel currentItem;
+    }
+
+    public MenuHostHelper menuHostHelper = new MenuHostHelper();
+    public OnMenuItemClickListener onMenuItemClickListener;
+    public ExpandedActionViewMenuPresenter expandedMenuPresenter;
 
     public Toolbar(Context c) { this(c, null); }
     public Toolbar(Context c, AttributeSet a) { super(c, a); }

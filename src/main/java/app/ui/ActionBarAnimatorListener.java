@@ -7,28 +7,25 @@ import androidx.appcompat.widget.ActionBarOverlayLayout;
 import actionmode.ModeCallback;
 import animation.AnimatorListenerBase;
 import viewcompat.ViewInsets;
-import viewcompat.ViewSupport;
-
-import java.util.WeakHashMap;
 
 /**
- * kind 0 finishes the animation that leaves the container at visibility 8. Other kinds only clear
+ * kind 0 finishes the animation that leaves the container GONE. Other kinds only clear
  * the animation and request a layout.
  */
 public final class ActionBarAnimatorListener extends AnimatorListenerBase {
     public final int kind;
     public final DecorActionBar owner;
 
-    public ActionBarAnimatorListener(DecorActionBar owner, int i) {
-        this.kind = i;
+    public ActionBarAnimatorListener(DecorActionBar owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final void onAnimationEnd() {
-        int i = this.kind;
+        int kind = this.kind;
         DecorActionBar actionBar = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Translation is reset only when content animations are on and a content view
                 // exists.
@@ -39,7 +36,7 @@ public final class ActionBarAnimatorListener extends AnimatorListenerBase {
                         actionBar.container.setTranslationY(0.0f);
                     }
                 }
-                actionBar.container.setVisibility(8);
+                actionBar.container.setVisibility(View.GONE);
                 actionBar.container.setTransitioning(false);
                 actionBar.currentAnimation = null;
                 ModeCallback callback = actionBar.modeCallback;
@@ -52,7 +49,6 @@ public final class ActionBarAnimatorListener extends AnimatorListenerBase {
                 }
                 ActionBarOverlayLayout actionBarOverlayLayout = actionBar.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap weakHashMap = ViewSupport.animatorMap;
                     ViewInsets.requestApplyInsets(actionBarOverlayLayout);
                     return;
                 }

@@ -9,16 +9,13 @@ import drawable.ArrowDrawable;
  * Hooks a toggle uses to read and update the host's up indicator and description.
  */
 public interface ActionBarHost {
-    void applyMenuState(ArrowDrawable drawable, int descriptionRes);
+    void setActionBarUpIndicator(ArrowDrawable drawable, int descriptionRes);
 
     Context getContext();
 
     Drawable getHomeAsUpIndicator();
 
-    boolean isActionViewExpanded();
+    boolean isNavigationVisible();
 
-    /**
-     * The implementation shown forwards mode as the up-button description.
-     */
-    void setMode(int mode);
+    void setActionBarDescription(int descriptionRes);
 }

@@ -11,8 +11,6 @@ import viewcompat.ViewAnimator;
 import viewcompat.ViewInsets;
 import viewcompat.ViewSupport;
 
-import java.util.WeakHashMap;
-
 /**
  * Create and item clicks pass straight through. Prepare and destroy also update the owning
  * DelegateImpl.
@@ -35,7 +33,6 @@ public final class ActionModeCallbackWrapper implements ModeCallback {
     public final boolean onPrepare(Mode mode, MenuModel menuModel) {
         DelegateImpl owner = this.delegate;
         ViewGroup viewGroup = owner.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.animatorMap;
         // Insets on subDecor are requested again before the wrapped callback prepares.
         ViewInsets.requestApplyInsets(viewGroup);
         return this.wrapped.onPrepare(mode, menuModel);
@@ -69,7 +66,6 @@ public final class ActionModeCallbackWrapper implements ModeCallback {
         }
         owner.actionMode = null;
         ViewGroup viewGroup = owner.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.animatorMap;
         ViewInsets.requestApplyInsets(viewGroup);
         owner.updateModeState();
     }

@@ -2,15 +2,16 @@ package app.ui;
 
 import android.app.AlertDialog;
 import android.content.res.TypedArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.torrito.app.R;
 
@@ -23,43 +24,41 @@ import navigation.NavigationMenuView;
 import navmenu.NavigationAdapter;
 import navmenu.NavigationPresenter;
 import sheet.SheetDialog;
-import widget.ExpandedPresenter;
 
 /**
  * kind picks the click behaviour, and payload's required type depends on it. A mismatch fails with
  * ClassCastException.
  */
 public final class ClickHandler implements View.OnClickListener {
-    // Selects which click behaviour this instance performs.
     public final int kind;
     public final Object payload;
 
-    public ClickHandler(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public ClickHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        boolean z = true;
+        int kind = this.kind;
+        boolean checked = true;
         MenuItemModel item = null;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DrawerToggle toggle = (DrawerToggle) this.payload;
                 toggle.getClass();
                 DrawerLayout drawerLayout = toggle.drawerLayout;
-                int lockMode = drawerLayout.h(8388611);
-                View drawerView = drawerLayout.e(8388611);
+                int lockMode = drawerLayout.h(Gravity.START);
+                View drawerView = drawerLayout.e(Gravity.START);
                 // Closes when the drawer view exists, passes p and lock mode is not 2. Otherwise
                 // opens it, unless lock mode is 1.
                 if (drawerView == null || !DrawerLayout.p(drawerView) || lockMode == 2) {
                     if (lockMode != 1) {
-                        View openTarget = drawerLayout.e(8388611);
+                        View openTarget = drawerLayout.e(Gravity.START);
                         if (openTarget == null) {
                             // A missing drawer for that gravity throws rather than being ignored.
                             throw new IllegalArgumentException(
-                                    "No drawer view found with gravity " + DrawerLayout.k(8388611));
+                                    "No drawer view found with gravity " + DrawerLayout.k(Gravity.START));
                         } else
                             drawerLayout.q(openTarget);
                     }
@@ -69,13 +68,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 DialogController controller = (DialogController) this.payload;
-                Button button = controller.dialogButton;
                 // Sends message 1 with the dialog interface, so it is handled on the handler's
                 // thread.
                 controller.handler.obtainMessage(1, controller.dialogInterface).sendToTarget();
                 return;
             case 2:
-                ExpandedPresenter presenter = ((Toolbar) this.payload).f0;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = ((Toolbar) this.payload).expandedMenuPresenter;
                 if (presenter != null) {
                     item = presenter.currentItem;
                 }
@@ -89,10 +87,10 @@ public final class ClickHandler implements View.OnClickListener {
                     // The theme attribute is read on the first click only and cached. When the
                     // theme lacks it, the value defaults to true.
                     if (!sheetDialog.cancelOnTouchOutsideSet) {
-                        TypedArray obtainStyledAttributes = sheetDialog.getContext()
-                                .obtainStyledAttributes(new int[]{16843611});
-                        sheetDialog.cancelOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
-                        obtainStyledAttributes.recycle();
+                        TypedArray attributes = sheetDialog.getContext()
+                                .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                        sheetDialog.cancelOnTouchOutside = attributes.getBoolean(0, true);
+                        attributes.recycle();
                         sheetDialog.cancelOnTouchOutsideSet = true;
                     }
                     if (sheetDialog.cancelOnTouchOutside) {
@@ -103,14 +101,14 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) this.payload;
-                int mode = picker.o0_3;
+                MaterialCalendar calendar = (MaterialCalendar) this.payload;
+                int mode = calendar.calendarSelector;
                 // Only modes 1 and 2 act; any other mode does nothing.
                 if (mode == 2) {
-                    picker.R(1);
+                    calendar.setSelector(1);
                     return;
                 } else if (mode == 1) {
-                    picker.R(2);
+                    calendar.setSelector(2);
                     return;
                 } else
                     return;
@@ -130,12 +128,12 @@ public final class ClickHandler implements View.OnClickListener {
                 if (itemData != null && itemData.isCheckable() && handled) {
                     navPresenter.adapter.setCheckedItem(itemData);
                 } else
-                    z = false;
+                    checked = false;
                 NavigationAdapter adapter2 = navPresenter.adapter;
                 if (adapter2 != null) {
                     adapter2.updateSuspended = false;
                 }
-                if (z)
+                if (checked)
                     navPresenter.updateMenuView(false);
                 return;
             case 6:
@@ -149,26 +147,26 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 CommentListFragment commentListFragment = (CommentListFragment) this.payload;
-                View inflate = LayoutInflater.from(commentListFragment.getContext()).inflate(R.layout.comment_input_box,
+                View inputView = LayoutInflater.from(commentListFragment.getContext()).inflate(R.layout.comment_input_box,
                         null);
-                AlertDialog create = new AlertDialog.Builder(commentListFragment.getContext()).create();
-                create.setView(inflate);
-                create.getWindow().setBackgroundDrawableResource(17170445);
+                AlertDialog dialog = new AlertDialog.Builder(commentListFragment.getContext()).create();
+                dialog.setView(inputView);
+                dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 // Not cancelable, so only the cancel or submit buttons close it.
-                create.setCancelable(false);
-                create.show();
-                EditText editText = (EditText) inflate.findViewById(R.id.nameBoxOnCommentInput);
-                EditText editText2 = (EditText) inflate.findViewById(R.id.emailBoxOnCommentInput);
-                EditText editText3 = (EditText) inflate.findViewById(R.id.commentBoxOnCommentInput);
+                dialog.setCancelable(false);
+                dialog.show();
+                EditText nameBox = inputView.findViewById(R.id.nameBoxOnCommentInput);
+                EditText emailBox = inputView.findViewById(R.id.emailBoxOnCommentInput);
+                EditText commentBox = inputView.findViewById(R.id.commentBoxOnCommentInput);
                 // Lookups through the dialog only work after show(), which installs the content
                 // view.
-                ProgressBar progressBar = (ProgressBar) create.findViewById(R.id.progressBar);
+                ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
                 // Fields are prefilled from saved prefs, or left empty when nothing was saved.
-                editText.setText(commentListFragment.prefs.getString("user_name", ""));
-                editText2.setText(commentListFragment.prefs.getString("user_email", ""));
-                create.findViewById(R.id.cancelButton).setOnClickListener(new DialogDismissListener(8, create));
-                create.findViewById(R.id.submitButton).setOnClickListener(
-                        new CommentSubmitListener(this, progressBar, editText, editText2, editText3, create));
+                nameBox.setText(commentListFragment.prefs.getString("user_name", ""));
+                emailBox.setText(commentListFragment.prefs.getString("user_email", ""));
+                dialog.findViewById(R.id.cancelButton).setOnClickListener(new DialogDismissListener(8, dialog));
+                dialog.findViewById(R.id.submitButton).setOnClickListener(
+                        new CommentSubmitListener(this, progressBar, nameBox, emailBox, commentBox, dialog));
                 return;
         }
     }

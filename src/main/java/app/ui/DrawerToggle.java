@@ -7,9 +7,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public class DrawerToggle implements DrawerLayout.DrawerListener {
     public DrawerLayout drawerLayout;
 
-    public void a(float position) {}
+    public void setPosition(float position) {}
 
-    @Override public void onDrawerOpened(View drawer) { a(1f); }
+    @Override public void onDrawerOpened(View drawer) { setPosition(1f); }
 
-    @Override public void onDrawerClosed(View drawer) { a(0f); }
+    @Override public void onDrawerClosed(View drawer) { setPosition(0f); }
 }

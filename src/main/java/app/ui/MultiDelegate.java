@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.ActionBar;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
@@ -84,9 +85,7 @@ import util.ValuePair;
 import viewcompat.InsetsBuilderApi29;
 import viewcompat.InsetsBuilderApi30;
 import viewcompat.InsetsBuilderLegacy;
-import widget.MenuItemClickListener;
 import widget.PendingAction;
-import widget.ToolbarItemListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -101,7 +100,6 @@ import java.util.IllegalFormatException;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
@@ -112,7 +110,6 @@ import java.util.concurrent.Executor;
  */
 public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback, InstanceFactory, LoaderFactory, AssetFetcherFactory, Encoder, Transcoder, ConfigFactory, l01, FailureHandler, EventInterceptor, SuccessListener, FailureListener, CanceledListener,
         StyleExtractor, ValueProvider, ErrorListener {
-    // Selects which of the implemented behaviours this instance serves.
     public int kind;
     /**
      * Its runtime type depends on kind; each method casts it to the type its own role expects.
@@ -181,59 +178,59 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
 
     /**
      * Formats with Locale.US so the output does not change with the device language. With no
-     * arguments, str2 is used verbatim, so a stray '%' is harmless. A bad pattern is logged, and
+     * arguments, message is used verbatim, so a stray '%' is harmless. A bad pattern is logged, and
      * the arguments are appended instead: "bad %q" with (1, 2) gives "bad %q [1, 2]". The result
-     * is "str : str2", and a null str prints as "null".
+     * is "prefix : message", and a null prefix prints as "null".
      */
-    public static String formatMessage(String str, String str2, Object... objArr) {
-        if (objArr.length > 0) {
+    public static String formatMessage(String prefix, String message, Object... args) {
+        if (args.length > 0) {
             try {
-                str2 = String.format(Locale.US, str2, objArr);
+                message = String.format(Locale.US, message, args);
             } catch (IllegalFormatException e) {
-                String valueOf = String.valueOf(str2);
-                Log.e("PlayCore", valueOf.length() != 0 ? "Unable to format ".concat(valueOf) : new String("Unable to format "), e);
-                String join = TextUtils.join(", ", objArr);
-                str2 = new StringBuilder(String.valueOf(str2).length() + 3 + String.valueOf(join).length()).append(str2).append(" [").append(join).append("]").toString();
+                String pattern = String.valueOf(message);
+                Log.e("PlayCore", pattern.length() != 0 ? "Unable to format ".concat(pattern) : new String("Unable to format "), e);
+                String joined = TextUtils.join(", ", args);
+                message = new StringBuilder(String.valueOf(message).length() + 3 + String.valueOf(joined).length()).append(message).append(" [").append(joined).append("]").toString();
             }
         }
-        return new StringBuilder(String.valueOf(str).length() + 3 + String.valueOf(str2).length()).append(str).append(" : ").append(str2).toString();
+        return new StringBuilder(String.valueOf(prefix).length() + 3 + String.valueOf(message).length()).append(prefix).append(" : ").append(message).toString();
     }
 
     /**
      * The log methods need kind 25, so that target is the prefix String. Each checks isLoggable at
      * the same level it writes, so formatting is skipped when the tag is filtered.
      */
-    public final void logError(String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 6)) {
-            Log.e("PlayCore", formatMessage((String) this.target, str, objArr));
+    public final void logError(String message, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
+            Log.e("PlayCore", formatMessage((String) this.target, message, args));
         }
     }
 
-    public final void logException(Exception exc, String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 6)) {
-            Log.e("PlayCore", formatMessage((String) this.target, str, objArr), exc);
+    public final void logException(Exception exc, String message, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
+            Log.e("PlayCore", formatMessage((String) this.target, message, args), exc);
         }
     }
 
     /**
      * Returns Log.i's result, or 0 when info logging is off for the tag.
      */
-    public final int logInfo(String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 4)) {
-            return Log.i("PlayCore", formatMessage((String) this.target, str, objArr));
+    public final int logInfo(String message, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.INFO)) {
+            return Log.i("PlayCore", formatMessage((String) this.target, message, args));
         }
         return 0;
     }
 
-    public final void logWarning(String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 5)) {
-            Log.w("PlayCore", formatMessage((String) this.target, str, objArr));
+    public final void logWarning(String message, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.WARN)) {
+            Log.w("PlayCore", formatMessage((String) this.target, message, args));
         }
     }
 
-    public final void logDebug(String str, Object... objArr) {
-        if (Log.isLoggable("PlayCore", 3)) {
-            Log.d("PlayCore", formatMessage((String) this.target, str, objArr));
+    public final void logDebug(String message, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+            Log.d("PlayCore", formatMessage((String) this.target, message, args));
         }
     }
 
@@ -262,7 +259,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
         // delay.
         try {
             Clock clock = (Clock) ((LazyProvider) this.target).provide();
-            HashMap hashMap = new HashMap();
+            HashMap configs = new HashMap();
             Priority defaultPriority = Priority.DEFAULT;
             ValueBuilder defaultValue = new ValueBuilder(26);
             Set emptySet = Collections.emptySet();
@@ -272,7 +269,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
             defaultValue.flags = emptySet;
             defaultValue.delta = 30000L;
             defaultValue.maxDelay = 86400000L;
-            hashMap.put(defaultPriority, defaultValue.build());
+            configs.put(defaultPriority, defaultValue.build());
             Priority highestPriority = Priority.HIGHEST;
             ValueBuilder highestValue = new ValueBuilder(26);
             Set emptySet2 = Collections.emptySet();
@@ -282,7 +279,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
             highestValue.flags = emptySet2;
             highestValue.delta = 1000L;
             highestValue.maxDelay = 86400000L;
-            hashMap.put(highestPriority, highestValue.build());
+            configs.put(highestPriority, highestValue.build());
             Priority veryLowPriority = Priority.VERY_LOW;
             ValueBuilder veryLowValue = new ValueBuilder(26);
             Set emptySet3 = Collections.emptySet();
@@ -300,17 +297,16 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
             // Replaces the empty set assigned above, so VERY_LOW alone carries the DEVICE_IDLE
             // flag.
             veryLowValue.flags = unmodifiableSet;
-            hashMap.put(veryLowPriority, veryLowValue.build());
+            configs.put(veryLowPriority, veryLowValue.build());
             if (clock == null) {
                 throw new NullPointerException("missing required property: clock");
             }
             // Every Priority constant needs an entry. Adding a constant without adding a map entry
             // above makes this throw.
-            if (hashMap.keySet().size() < Priority.values().length) {
+            if (configs.keySet().size() < Priority.values().length) {
                 throw new IllegalStateException("Not all priorities have been configured");
             }
-            new HashMap();
-            return new SchedulerConfig(clock, hashMap);
+            return new SchedulerConfig(clock, configs);
         } catch (Throwable thrown) {
             // Checked throwables from the provider propagate unchanged, without being wrapped.
             throw sneakyThrow(thrown);
@@ -318,11 +314,11 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void d(Object value) {
         // kind 15 keeps the value for get(); other kinds only log.
         switch (this.kind) {
             case 15:
-                this.target = obj;
+                this.target = value;
                 return;
             default:
                 ur.b("Initialized webview successfully for SDKCore.");
@@ -331,15 +327,15 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
-    public final void onEvent(String str, Bundle bundle) {
+    public final void onEvent(String name, Bundle bundle) {
         // Only an empty or null name is accepted. It is recorded as an "_err" event with origin
         // "auto", timestamped with wall-clock time.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(name)) {
             ((MeasurementRecorder) this.target).getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
@@ -354,7 +350,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final void applyMenuState(ArrowDrawable drawable, int descriptionRes) {
+    public final void setActionBarUpIndicator(ArrowDrawable drawable, int descriptionRes) {
         DelegateImpl delegate = (DelegateImpl) this.target;
         // Must run before actionBar is read. actionBar can still be null afterwards, and then
         // nothing is applied.
@@ -387,12 +383,12 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final boolean isActionViewExpanded() {
+    public final boolean isNavigationVisible() {
         DelegateImpl delegate = (DelegateImpl) this.target;
         delegate.ensureActionBar();
         ActionBarBase actionBar = delegate.actionBar;
-        // True only when an action bar exists and display-option bit 4 is set.
-        return (actionBar == null || (actionBar.getDisplayOptions() & 4) == 0) ? false : true;
+        // True only when an action bar exists and shows home as up.
+        return (actionBar == null || (actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) == 0) ? false : true;
     }
 
     @Override
@@ -430,8 +426,8 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final int getWeight(Object obj) {
-        return ((FontEntry) obj).weight;
+    public final int getWeight(Object font) {
+        return ((FontEntry) font).weight;
     }
 
     @Override
@@ -449,17 +445,17 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final boolean isItalic(Object obj) {
-        return ((FontEntry) obj).italic;
+    public final boolean isItalic(Object font) {
+        return ((FontEntry) font).italic;
     }
 
     @Override
-    public final void setMode(int mode) {
+    public final void setActionBarDescription(int descriptionRes) {
         DelegateImpl delegate = (DelegateImpl) this.target;
         delegate.ensureActionBar();
         ActionBarBase actionBar = delegate.actionBar;
         if (actionBar != null) {
-            actionBar.setUpDescription(mode);
+            actionBar.setUpDescription(descriptionRes);
         }
     }
 
@@ -469,15 +465,15 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
         if (this.kind != 2) {
             return;
         }
-        MenuCallback callback = ((ActionMenuView) this.target).L;
+        MenuCallback callback = ((ActionMenuView) this.target).menuBuilderCallback;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
     }
 
     @Override
-    public final boolean encode(Object obj, File file, LoadOptions options) {
-        InputStream inputStream = (InputStream) obj;
+    public final boolean encode(Object data, File file, LoadOptions options) {
+        InputStream inputStream = (InputStream) data;
         // Copies through a pooled 65536-byte buffer. Returns true only when every byte was written
         // and the file was closed. On IOException it returns false and may leave a partial file.
         // The input stream is not closed here.
@@ -496,7 +492,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -513,31 +509,30 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        int i = this.kind;
-        boolean z = false;
-        switch (i) {
+        int kind = this.kind;
+        boolean handled = false;
+        switch (kind) {
             // kind 2 relays to the toolbar. Every other kind treats target as a NavigationBar,
             // forwards the item to the activity and always returns false.
             case 2:
-                MenuItemClickListener clickListener = ((ActionMenuView) this.target).Q;
+                ActionMenuView.OnMenuItemClickListener clickListener = ((ActionMenuView) this.target).onMenuItemClickListener;
                 if (clickListener == null) {
                     return false;
                 }
                 ToolbarClickRelay relay = (ToolbarClickRelay) clickListener;
-                Iterator it = ((CopyOnWriteArrayList) ((Toolbar) relay.host).W.s).iterator();
+                Iterator it = relay.host.menuHostHelper.menuProviders.iterator();
                 if (it.hasNext()) {
                     TypeChecks.checkCast(it.next());
                     throw null;
                 }
-                ToolbarItemListener itemListener = ((Toolbar) relay.host).b0;
-                // z becomes true only when the window callback consumes the item.
-                if (itemListener != null && ((ToolbarBackedBar) ((ToolbarMenuRelay) itemListener).owner).windowCallback.onMenuItemSelected(0, item)) {
-                    z = true;
+                Toolbar.OnMenuItemClickListener itemListener = relay.host.onMenuItemClickListener;
+                // handled becomes true only when the window callback consumes the item.
+                if (itemListener != null && ((ToolbarMenuRelay) itemListener).owner.windowCallback.onMenuItemSelected(0, item)) {
+                    handled = true;
                 }
-                return z;
+                return handled;
             default:
                 NavigationBar navigationBar = (NavigationBar) this.target;
-                int style = NavigationBar.DEFAULT_STYLE;
                 navigationBar.getClass();
                 ItemSelectedListener selectedListener = ((NavigationBar) this.target).selectedListener;
                 if (selectedListener != null) {

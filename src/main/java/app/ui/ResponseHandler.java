@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.Toast;
 
 import app.comments.CommentListFragment;
@@ -17,10 +18,10 @@ public final class ResponseHandler implements c3.q_2 {
 
     @Override
     public void b(Object response) {
-        CommentSubmitListener s = (CommentSubmitListener) target;
-        s.progressBar.setVisibility(8);
-        s.dialog.dismiss();
-        Toast.makeText(s.dialog.getContext(), "Comment submitted", Toast.LENGTH_LONG).show();
-        new FragmentClickListener((CommentListFragment) s.host.payload, 1).onClick(null);
+        CommentSubmitListener submit = (CommentSubmitListener) target;
+        submit.progressBar.setVisibility(View.GONE);
+        submit.dialog.dismiss();
+        Toast.makeText(submit.dialog.getContext(), "Comment submitted", Toast.LENGTH_LONG).show();
+        new FragmentClickListener((CommentListFragment) submit.host.payload, 1).onClick(null);
     }
 }

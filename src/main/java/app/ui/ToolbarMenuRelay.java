@@ -1,8 +1,8 @@
 package app.ui;
 
-import widget.ToolbarItemListener;
+import androidx.appcompat.widget.Toolbar;
 
-public class ToolbarMenuRelay implements ToolbarItemListener {
+public class ToolbarMenuRelay implements Toolbar.OnMenuItemClickListener {
     public final ToolbarBackedBar owner;
 
     public ToolbarMenuRelay(ToolbarBackedBar owner) {

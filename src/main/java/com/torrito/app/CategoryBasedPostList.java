@@ -28,7 +28,7 @@ public class CategoryBasedPostList extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbarOnCBP);
         setSupportActionBar(toolbar);
         // The title is the catName extra; requireNonNull throws if getSupportActionBar() returns null.
-        Objects.requireNonNull(getSupportActionBar()).t(getIntent().getStringExtra("catName"));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getIntent().getStringExtra("catName"));
         toolbar.setNavigationOnClickListener(v -> finish());
 
         t_2 GridViewDemoFragment = new HeartSearchFragment();

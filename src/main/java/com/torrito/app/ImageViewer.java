@@ -53,7 +53,7 @@ public class ImageViewer extends AppCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        Objects.requireNonNull(getSupportActionBar()).t(URLUtil.guessFileName(imageUrl, null, null));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(URLUtil.guessFileName(imageUrl, null, null));
         toolbar.setNavigationOnClickListener(v -> finish());
 
         photoView = findViewById(R.id.imageViewOnImageViewer);

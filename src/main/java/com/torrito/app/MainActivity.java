@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity implements l_2 {
         DrawerLayout toggleLayout = toggle.b;
         // 8388611 is Gravity.START, so this reads the drawer on the start edge.
         View startDrawer = toggleLayout.e(8388611);
-        toggle.a(startDrawer != null && DrawerLayout.n(startDrawer) ? 1.0F : 0.0F);
+        toggle.setPosition(startDrawer != null && DrawerLayout.n(startDrawer) ? 1.0F : 0.0F);
         View drawerView = toggleLayout.e(8388611);
         // The description is toggle.e while the start drawer is open and toggle.d otherwise.
         int descriptionRes = drawerView != null && DrawerLayout.n(drawerView) ? toggle.e : toggle.d;
@@ -221,12 +221,12 @@ public class MainActivity extends AppCompatActivity implements l_2 {
         app.ui.ActionBarHost toggleDelegate = toggle.a;
         // The warning is logged at most once per toggle, because f stays true after the first
         // time.
-        if (!warned && !toggleDelegate.isActionViewExpanded()) {
+        if (!warned && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
         }
-        toggleDelegate.applyMenuState(toggle.c, descriptionRes);
+        toggleDelegate.setActionBarUpIndicator(toggle.c, descriptionRes);
         navigationView.setNavigationItemSelectedListener(this);
 
         bottomNavigation = findViewById(R.id.bottom_navigation_homepage);

@@ -79,7 +79,7 @@ public class PostDetails extends AppCompatActivity implements c3.q_2, c3.p_2 {
     }
 
     public void show() {
-        getSupportActionBar().t(post.categoryName == null ? getString(R.string.app_name) : post.categoryName);
+        getSupportActionBar().setTitle(post.categoryName == null ? getString(R.string.app_name) : post.categoryName);
         ((TextView) findViewById(R.id.titleOnPD)).setText(post.title == null ? getString(R.string.loading_post) : e2.d_2.g(post.title));
         ((TextView) findViewById(R.id.categoryOnPD)).setText(post.categoryName == null ? "" : post.categoryName);
         ((TextView) findViewById(R.id.dateOnPD)).setText(AppHelper.formatDate(post.date));
