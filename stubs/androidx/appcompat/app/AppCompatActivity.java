@@ -1,4 +1,4 @@
-// Stand-in for AppCompat AppCompatActivity: setSupportActionBar makes the toolbar the action bar, getSupportActionBar returns it.
+// Stand-in for AppCompat AppCompatActivity: its delegate holds the support action bar.
 package androidx.appcompat.app;
 
 import android.os.Bundle;

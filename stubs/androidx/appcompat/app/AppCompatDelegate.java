@@ -1,4 +1,4 @@
-// Stand-in for AppCompat AppCompatDelegate: setDefaultNightMode sets the app-wide night mode (1 no, 2 yes); a change recreates the open activities.
+// Stand-in for AppCompat AppCompatDelegate: the app-wide night mode (1 no, 2 yes); a change recreates the open activities.
 package androidx.appcompat.app;
 
 import android.app.Activity;

@@ -10,7 +10,6 @@ import menu.MenuItemModel;
 public class Toolbar extends android.widget.Toolbar {
     public interface OnMenuItemClickListener {}
 
-    // Remembers the item whose action view is expanded.
     public static class ExpandedActionViewMenuPresenter {
         public MenuItemModel currentItem;
     }

@@ -50,8 +50,8 @@ public final class ClickHandler implements View.OnClickListener {
                 DrawerLayout drawerLayout = toggle.drawerLayout;
                 int lockMode = drawerLayout.h(Gravity.START);
                 View drawerView = drawerLayout.e(Gravity.START);
-                // Closes when the drawer view exists, passes p and lock mode is not 2. Otherwise
-                // opens it, unless lock mode is 1.
+                // Closes when the drawer view exists and is visible, and lock mode is not 2.
+                // Otherwise opens it, unless lock mode is 1.
                 if (drawerView == null || !DrawerLayout.p(drawerView) || lockMode == 2) {
                     if (lockMode != 1) {
                         View openTarget = drawerLayout.e(Gravity.START);

@@ -290,13 +290,13 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
             veryLowValue.delta = 86400000L;
             veryLowValue.maxDelay = 86400000L;
             ConfigFlag idleFlag = ConfigFlag.DEVICE_IDLE;
-            Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(idleFlag)));
-            if (unmodifiableSet == null) {
+            Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(idleFlag)));
+            if (idleFlags == null) {
                 throw new NullPointerException("Null flags");
             }
             // Replaces the empty set assigned above, so VERY_LOW alone carries the DEVICE_IDLE
             // flag.
-            veryLowValue.flags = unmodifiableSet;
+            veryLowValue.flags = idleFlags;
             configs.put(veryLowPriority, veryLowValue.build());
             if (clock == null) {
                 throw new NullPointerException("missing required property: clock");
