@@ -141,7 +141,7 @@ public final class PostAdapter extends f0_2 {
                 AdsLogger.error("Failed to build AdLoader.", e);
                 adLoader = new com.google.android.gms.ads.AdLoader(adContext, new IAdLoader(new NoOpAdLoader()));
             }
-            adLoader.loadAd(new com.google.android.gms.ads.AdRequest(new k2.f_2(15)));
+            adLoader.loadAd(new com.google.android.gms.ads.AdRequest(new roles.MultiRole(15)));
         } else {
             // layoutProvider.isLargeScreen() chooses grid over linear. halfWideGrid then chooses the
             // half-wide grid item.

@@ -14,13 +14,13 @@ import com.bumptech.glide.o_2;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.ui.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
-import s9.c_2;
+import s9.RoundedCornerTreatment;
 
-public class ImageViewer extends s_2 {
+public class ImageViewer extends AppCompatActivity {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -38,11 +38,11 @@ public class ImageViewer extends s_2 {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         imageUrl = getIntent().getStringExtra("imageLink");
-        // Without an imageLink extra, a resource URI is built from c_2's package name and a fixed
+        // Without an imageLink extra, a resource URI is built from RoundedCornerTreatment's package name and a fixed
         // id; requireNonNull throws if that package is null.
         if (imageUrl == null) {
             imageUrl = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                            + "://" + Objects.requireNonNull(c_2.class.getPackage()).getName()
+                            + "://" + Objects.requireNonNull(RoundedCornerTreatment.class.getPackage()).getName()
                             + "/2131755008").toString();
         }
         // Cuts from the last "?resize" onward, e.g. "x/a.jpg?resize=300,200" becomes "x/a.jpg";
@@ -52,8 +52,8 @@ public class ImageViewer extends s_2 {
         }
 
         toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
-        Objects.requireNonNull(o()).t(URLUtil.guessFileName(imageUrl, null, null));
+        setSupportActionBar(toolbar);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(URLUtil.guessFileName(imageUrl, null, null));
         toolbar.setNavigationOnClickListener(v -> finish());
 
         photoView = findViewById(R.id.imageViewOnImageViewer);

@@ -24,8 +24,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.ui.s_2;
-import app.ui.w_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.listeners.BottomNavigationListener;
 import app.listeners.PageChangeCallback;
@@ -66,7 +66,7 @@ import ma.d_2;
  * Home screen: a five-page ViewPager2 switched by the bottom navigation and the drawer, plus
  * update checks and topic subscription.
  */
-public class MainActivity extends s_2 implements l_2 {
+public class MainActivity extends AppCompatActivity implements l_2 {
 
     public DrawerLayout drawerLayout;
     public ViewPager2 viewPager;
@@ -141,7 +141,7 @@ public class MainActivity extends s_2 implements l_2 {
         // changed.
         boolean dark_mode_on = PreferenceManager.getDefaultSharedPreferences(MainActivity.this).getBoolean("pref_dark_mode", false);
         if (dark_mode_on) {
-            w_2.k(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         }
 
         homeController = new HomeController(this);
@@ -196,7 +196,7 @@ public class MainActivity extends s_2 implements l_2 {
         }
 
         Toolbar tbHomepage = findViewById(R.id.toolbarOnHomepage);
-        q(tbHomepage);
+        setSupportActionBar(tbHomepage);
 
         drawerLayout = findViewById(R.id.drawer_layoutOnHomepage);
         NavigationView navigationView = findViewById(R.id.navigationViewOnHomepage);
@@ -214,7 +214,7 @@ public class MainActivity extends s_2 implements l_2 {
         DrawerLayout toggleLayout = toggle.b;
         // 8388611 is Gravity.START, so this reads the drawer on the start edge.
         View startDrawer = toggleLayout.e(8388611);
-        toggle.a(startDrawer != null && DrawerLayout.n(startDrawer) ? 1.0F : 0.0F);
+        toggle.setPosition(startDrawer != null && DrawerLayout.n(startDrawer) ? 1.0F : 0.0F);
         View drawerView = toggleLayout.e(8388611);
         // The description is toggle.e while the start drawer is open and toggle.d otherwise.
         int descriptionRes = drawerView != null && DrawerLayout.n(drawerView) ? toggle.e : toggle.d;
@@ -222,12 +222,12 @@ public class MainActivity extends s_2 implements l_2 {
         app.ui.ActionBarHost toggleDelegate = toggle.a;
         // The warning is logged at most once per toggle, because f stays true after the first
         // time.
-        if (!warned && !toggleDelegate.isActionViewExpanded()) {
+        if (!warned && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
         }
-        toggleDelegate.applyMenuState(toggle.c, descriptionRes);
+        toggleDelegate.setActionBarUpIndicator(toggle.c, descriptionRes);
         navigationView.setNavigationItemSelectedListener(this);
 
         bottomNavigation = findViewById(R.id.bottom_navigation_homepage);

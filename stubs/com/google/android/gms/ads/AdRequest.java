@@ -2,6 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public AdRequest(k2.f_2 builder) {
+    public AdRequest(roles.MultiRole builder) {
     }
 }
