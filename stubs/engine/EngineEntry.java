@@ -1,5 +1,5 @@
 // Stand-in for Glide DecodeJob: its disk cache provider and pool.
 package engine;
 
-public record EngineEntry(api.ApiSettings settings, pooling.ObjectPool pool) {
+public record EngineEntry(DiskCacheProvider settings, pooling.ObjectPool pool) {
 }

@@ -6,13 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.u_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 public class HomeController {
     public final Activity activity;
     public final Context context;
     public final u_2 settings;
-    public p8.e_2 updateManager;
-    public ja.a_2 updateListener = new ja.a_2();
+    public com.google.android.play.core.appupdate.AppUpdateManager updateManager;
+    public InstallStateUpdatedListener updateListener = new InstallStateUpdatedListener();
 
     public HomeController(Activity activity) {
         this.activity = activity;

@@ -3,7 +3,8 @@ package ja;
 import java.util.function.Consumer;
 
 import helpers.HomeController;
-import p8.e_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 // Update check result: kind 0 starts the flow when an update is available, kind 1 resumes one in progress.
 public final class b_2 implements Consumer<Object> {
@@ -18,8 +19,8 @@ public final class b_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object result) {
-        e_2.Info info = (e_2.Info) result;
-        int wanted = kind == 0 ? e_2.UPDATE_AVAILABLE : e_2.UPDATE_IN_PROGRESS;
+        AppUpdateInfo info = (AppUpdateInfo) result;
+        int wanted = kind == 0 ? AppUpdateManager.UPDATE_AVAILABLE : AppUpdateManager.UPDATE_IN_PROGRESS;
         if (info.availability == wanted)
             controller.updateManager.startUpdateFlowForResult(info, controller.activity, REQUEST_CODE);
     }

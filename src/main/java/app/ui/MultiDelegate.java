@@ -25,7 +25,7 @@ import com.torrito.app.R;
 import actionbar.ActionBarBase;
 import actions.ButtonAction;
 import ads.AdsRuntime;
-import api.ApiSettings;
+import engine.DiskCacheProvider;
 import api.ConnectionOutcome;
 import app.ContextBinding;
 import app.ContextModule;
@@ -73,9 +73,9 @@ import registry.DelegateRegistry;
 import scheduling.ConfigFlag;
 import scheduling.SchedulerConfig;
 import signals.SignalGenerator;
-import tasks.CanceledListener;
-import tasks.FailureListener;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import time.Clock;
 import toolbar.ToolbarClickRelay;
 import transcode.Transcoder;
@@ -110,7 +110,7 @@ import java.util.concurrent.Executor;
  * that role casts to. Calling a method that belongs to another kind fails on the cast of target or
  * takes the wrong switch branch.
  */
-public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback, InstanceFactory, LoaderFactory, AssetFetcherFactory, Encoder, Transcoder, ConfigFactory, l01, FailureHandler, EventInterceptor, SuccessListener, FailureListener, CanceledListener,
+public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback, InstanceFactory, LoaderFactory, AssetFetcherFactory, Encoder, Transcoder, ConfigFactory, l01, FailureHandler, EventInterceptor, OnSuccessListener, OnFailureListener, OnCanceledListener,
         StyleExtractor, ValueProvider, ErrorListener {
     // Selects which of the implemented behaviours this instance serves.
     public int kind;
@@ -426,7 +426,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     @Override
     public final Object create() {
         ValuePair pair = (ValuePair) this.target;
-        return new EngineEntry((ApiSettings) pair.first, (ObjectPool) pair.second);
+        return new EngineEntry((DiskCacheProvider) pair.first, (ObjectPool) pair.second);
     }
 
     @Override

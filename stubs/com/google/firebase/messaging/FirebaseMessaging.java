@@ -4,18 +4,16 @@ package com.google.firebase.messaging;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import k7.o_2;
+import com.google.android.gms.tasks.Task;
 
 public final class FirebaseMessaging {
     private static FirebaseMessaging instance;
     public final Set<String> topics = new CopyOnWriteArraySet<>();
-    public final o_2 g = new o_2();
+    public final Task topicsSubscriberTask = new Task();
 
-    private FirebaseMessaging() {
-        g.d(this);
-    }
+    private FirebaseMessaging() { topicsSubscriberTask.setResult(this); }
 
-    public static synchronized FirebaseMessaging c() {
+    public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();
         return instance;
     }

@@ -23,7 +23,7 @@ import c8.l_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.*;
 
 import app.ui.s_2;
 import app.ui.w_2;
@@ -43,22 +43,21 @@ import helpers.HomeController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import k.d4_2;
+import com.google.android.play.core.appupdate.*;
 
-import k7.i_2;
-import k7.k_2;
-import k7.m_2;
-import k7.n_2;
-import k7.o_2;
+import com.google.android.gms.tasks.*;
 
 import l0.b_2;
 import l0.c_2;
 
 import ma.d_2;
+
+import startup.StartupInitializer;
 
 /**
  * Home screen: a five-page ViewPager2 switched by the bottom navigation and the drawer, plus
@@ -122,8 +121,8 @@ public class MainActivity extends s_2 implements l_2 {
         setContentView(R.layout.activity_main);
 
         Context applicationContext = getApplicationContext();
-        t3.e_2 companion = d4.l_2.b;
-        new d4.l_2(applicationContext);
+        StartupInitializer.Companion companion = StartupInitializer.Companion;
+        new StartupInitializer(applicationContext);
 
         // With a postID extra, PostDetails opens on top with the same extras, while this activity
         // keeps building beneath it.
@@ -146,52 +145,52 @@ public class MainActivity extends s_2 implements l_2 {
         homeController = new HomeController(this);
 
         // Lazily creates the shared instance
-        d4_2 component;
+        UpdateComponent component;
         // Locking on the class makes the null check and creation one step, so concurrent callers
         // here cannot build two instances.
-        synchronized (p8.b_2.class) {
-            if (p8.b_2.a == null) {
-                w2.c_2 builder = new w2.c_2(26, 0);
+        synchronized (ComponentHolder.class) {
+            if (ComponentHolder.component == null) {
+                ComponentBuilder builder = new ComponentBuilder(26, 0);
                 Context appContext = getApplicationContext();
                 // Falls back to this activity when getApplicationContext() returns null.
-                builder.r = new p8.g_2(appContext == null ? this : appContext, 0);
-                p8.b_2.a = builder.z();
+                builder.contextModule = new ContextModule(appContext == null ? this : appContext, 0);
+                ComponentHolder.component = builder.build();
             }
-            component = p8.b_2.a;
+            component = ComponentHolder.component;
         }
         // Must be set here, because onResume reads controller.updateManager and would otherwise
         // fail.
-        homeController.updateManager = (p8.e_2) ((v8.l_2) component.w).a();
-        androidx.emoji2.text.s_2 updateTask = homeController.updateManager.a();
+        homeController.updateManager = (AppUpdateManager) component.managerProvider.get();
+        com.google.android.play.core.tasks.Task updateTask = homeController.updateManager.getAppUpdateInfo();
         ja.b_2 updateListener = new ja.b_2(homeController, 0);
-        n_2 taskExecutor = y8.c_2.a;
-        ((m_2) updateTask.s).b(new y8.d_2(taskExecutor, updateListener));
-        updateTask.o();
+        Executor taskExecutor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
+        updateTask.listeners.addListener(new SuccessListenerEntry(taskExecutor, updateListener));
+        updateTask.notifyListeners();
 
         // perf_notification defaults to true, so users who never changed it take the first branch;
-        // the two branches differ only in the int passed to c4.n_2 (2 or 1).
+        // the two branches differ only in the int passed to TopicOperation (2 or 1).
         boolean performanceNotification = ((SharedPreferences) homeController.settings.s).getBoolean("perf_notification", true);
         Context context = homeController.context;
         if (performanceNotification) {
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             String packageName = context.getPackageName();
-            c4.n_2 topicOperation = new c4.n_2(packageName, 2);
-            o_2 topicsTask = messaging.g;
-            n_2 executor = i_2.a;
-            o_2 result = new o_2();
-            k_2 continuation = new k_2(executor, topicOperation, result);
-            topicsTask.b.a(continuation);
-            topicsTask.o();
+            TopicOperation topicOperation = new TopicOperation(packageName, 2);
+            Task topicsTask = messaging.topicsSubscriberTask;
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            Task result = new Task();
+            SuccessTaskEntry continuation = new SuccessTaskEntry(executor, topicOperation, result);
+            topicsTask.listeners.add(continuation);
+            topicsTask.notifyListeners();
         } else {
-            FirebaseMessaging messaging = FirebaseMessaging.c();
+            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             String packageName = context.getPackageName();
-            c4.n_2 topicOperation = new c4.n_2(packageName, 1);
-            o_2 topicsTask = messaging.g;
-            n_2 executor = i_2.a;
-            o_2 result = new o_2();
-            k_2 continuation = new k_2(executor, topicOperation, result);
-            topicsTask.b.a(continuation);
-            topicsTask.o();
+            TopicOperation topicOperation = new TopicOperation(packageName, 1);
+            Task topicsTask = messaging.topicsSubscriberTask;
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            Task result = new Task();
+            SuccessTaskEntry continuation = new SuccessTaskEntry(executor, topicOperation, result);
+            topicsTask.listeners.add(continuation);
+            topicsTask.notifyListeners();
         }
 
         Toolbar tbHomepage = findViewById(R.id.toolbarOnHomepage);
@@ -271,16 +270,16 @@ public class MainActivity extends s_2 implements l_2 {
         HomeController controller = homeController;
         // Runs the update check again on every resume, with listener mode 1 instead of the 0 used
         // in onCreate.
-        androidx.emoji2.text.s_2 updateTask = controller.updateManager.a();
+        com.google.android.play.core.tasks.Task updateTask = controller.updateManager.getAppUpdateInfo();
         ja.b_2 updateListener = new ja.b_2(controller, 1);
-        n_2 taskExecutor = y8.c_2.a;
-        ((m_2) updateTask.s).b(new y8.d_2(taskExecutor, updateListener));
-        updateTask.o();
-        p8.e_2 updateManager = controller.updateManager;
-        ja.a_2 listener = controller.updateListener;
+        Executor taskExecutor = com.google.android.play.core.tasks.TaskExecutors.MAIN_THREAD;
+        updateTask.listeners.addListener(new SuccessListenerEntry(taskExecutor, updateListener));
+        updateTask.notifyListeners();
+        AppUpdateManager updateManager = controller.updateManager;
+        com.google.android.play.core.install.InstallStateUpdatedListener listener = controller.updateListener;
         // The listener is registered while holding the manager's monitor.
         synchronized (updateManager) {
-            updateManager.b.c(listener);
+            updateManager.registry.registerListener(listener);
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -91,11 +92,11 @@ public class MainScreenTest extends SiteTest {
 
     @Test
     public void cancelledUpdateShowsAlert() {
-        p8.e_2.offerUpdate(true);
+        AppUpdateManager.offerUpdate(true);
         try {
             start();
         } finally {
-            p8.e_2.offerUpdate(false);
+            AppUpdateManager.offerUpdate(false);
         }
         ShadowActivity.IntentForResult flow = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(69420, flow.requestCode);

@@ -22,7 +22,7 @@ public class SettingsTest extends SiteTest {
 
     static boolean subscribed(MainActivity a) {
         idleUntil(() -> true);
-        return FirebaseMessaging.c().topics.contains(a.getPackageName());
+        return FirebaseMessaging.getInstance().topics.contains(a.getPackageName());
     }
 
     @Test

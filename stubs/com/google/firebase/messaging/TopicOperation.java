@@ -1,18 +1,13 @@
 // Stand-in for Firebase Messaging's topic continuation: kind 2 subscribes to the topic, kind 1 unsubscribes.
-package c4;
+package com.google.firebase.messaging;
 
 import java.util.function.Function;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
-public final class n_2 implements Function<Object, Object> {
+public final class TopicOperation implements Function<Object, Object> {
     public final String topic;
     public final int kind;
 
-    public n_2(String topic, int kind) {
-        this.topic = topic;
-        this.kind = kind;
-    }
+    public TopicOperation(String topic, int kind) { this.topic = topic; this.kind = kind; }
 
     @Override
     public Object apply(Object messaging) {

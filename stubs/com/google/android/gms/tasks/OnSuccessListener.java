@@ -1,6 +1,6 @@
 // Stand-in for gms OnSuccessListener.
-package tasks;
+package com.google.android.gms.tasks;
 
-public interface SuccessListener {
+public interface OnSuccessListener {
     void onSuccess(Object result);
 }

@@ -1,6 +1,0 @@
-// Stand-in for gms OnCanceledListener.
-package tasks;
-
-public interface CanceledListener {
-    void onCanceled();
-}
