@@ -5,14 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import util.DeviceSettings;
 
 public class HomeController {
     public final Activity activity;
     public final Context context;
     public final DeviceSettings settings;
-    public p8.e_2 updateManager;
-    public ja.a_2 updateListener = new ja.a_2();
+    public com.google.android.play.core.appupdate.AppUpdateManager updateManager;
+    public InstallStateUpdatedListener updateListener = new InstallStateUpdatedListener();
 
     public HomeController(Activity activity) {
         this.activity = activity;
