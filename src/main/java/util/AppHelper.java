@@ -6,7 +6,7 @@ import android.widget.Toast;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import network.RequestError;
+import com.android.volley.RequestError;
 
 import org.json.JSONObject;
 

@@ -34,7 +34,7 @@ public class m_2 extends w3.a_2 {
     public void w(ImageView view) {
         view.setImageDrawable(new ColorDrawable(PLACEHOLDER));
         if (transformation != null) transformation.apply(view);
-        String url = c3.o_2.site(model);
+        String url = com.android.volley.RequestQueue.site(model);
         view.setTag(url);
         if (url == null) return;
         if (glide.memoryCache.containsKey(url)) {

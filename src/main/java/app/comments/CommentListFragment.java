@@ -39,7 +39,7 @@ public class CommentListFragment extends r7.h_2 {
     public static final int FLAG;
     public TextFormatter errorHelper;
     public SharedPreferences prefs;
-    public c3.o_2 requestQueue;
+    public com.android.volley.RequestQueue requestQueue;
     public CommentAdapter commentAdapter;
     public RecyclerView commentList;
     public NestedScrollView emptyView;
@@ -62,9 +62,9 @@ public class CommentListFragment extends r7.h_2 {
     public final void loadComments() {
         // per_page=100, the largest page the API allows, asks for up to 100 comments at once. A null
         // postId becomes the text "null" in the query.
-        final c3.n_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/comments?per_page=100&post=" + this.postId, new CommentsLoadListener(this), new CommentsLoadListener(this));
-        request.y = false;
-        this.requestQueue.a(request);
+        final com.android.volley.Request request = new com.android.volley.toolbox.StringRequest(0, "https://community.example/wp-json/wp/v2/comments?per_page=100&post=" + this.postId, new CommentsLoadListener(this), new CommentsLoadListener(this));
+        request.shouldCache = false;
+        this.requestQueue.add(request);
     }
 
     @Override

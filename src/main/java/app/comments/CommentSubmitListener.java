@@ -41,9 +41,9 @@ public final class CommentSubmitListener implements View.OnClickListener {
         final String content = this.contentInput.getText().toString().trim();
         // The argument order is content, name, email, which differs from the order of the input
         // fields.
-        final c3.n_2 request = new PostCommentRequest(this, new ResponseHandler(21, this), new MultiDelegate(27, this), content, authorName, authorEmail);
-        request.y = false;
-        ((CommentListFragment) this.host.payload).requestQueue.a(request);
+        final com.android.volley.Request request = new PostCommentRequest(this, new ResponseHandler(21, this), new MultiDelegate(27, this), content, authorName, authorEmail);
+        request.shouldCache = false;
+        ((CommentListFragment) this.host.payload).requestQueue.add(request);
         // Saved as soon as the request is queued, whatever its outcome, so a failed post still
         // keeps the name and email.
         final SharedPreferences.Editor edit = ((CommentListFragment) this.host.payload).prefs.edit();

@@ -1,8 +1,7 @@
 package app.comments;
 
-import c3.p_2;
-import c3.q_2;
-import c3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,7 +12,7 @@ import app.util.TextFormatter;
  * Receives both the success and the failure of the comment list request for one
  * CommentListFragment.
  */
-public final class CommentsLoadListener implements q_2, p_2 {
+public final class CommentsLoadListener implements Response.Listener, Response.ErrorListener {
     public final CommentListFragment fragment;
 
     public CommentsLoadListener(final CommentListFragment commentListFragment) {
@@ -21,7 +20,7 @@ public final class CommentsLoadListener implements q_2, p_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResponse(Object obj) {
         final String str = (String) obj;
         final int flag = CommentListFragment.FLAG;
         final CommentListFragment commentListFragment = this.fragment;
@@ -44,7 +43,7 @@ public final class CommentsLoadListener implements q_2, p_2 {
     }
 
     @Override
-    public final void i(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         CommentListFragment commentListFragment = this.fragment;
         TextFormatter textFormatter = commentListFragment.errorHelper;
         textFormatter.getClass();

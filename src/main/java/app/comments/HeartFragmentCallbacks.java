@@ -1,8 +1,7 @@
 package app.comments;
 
-import c3.p_2;
-import c3.q_2;
-import c3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.torrito.app.R;
 
@@ -20,7 +19,7 @@ import app.util.TextFormatter;
  * Serves HeartSearchFragment as request success and failure handler, refresh callback, and retry
  * action of the error dialog.
  */
-public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionListener {
+public final class HeartFragmentCallbacks implements r1.j_2, Response.Listener, Response.ErrorListener, ActionListener {
     public final HeartSearchFragment fragment;
 
     public HeartFragmentCallbacks(final HeartSearchFragment fragment) {
@@ -37,7 +36,7 @@ public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionLis
     }
 
     @Override
-    public final void b(final Object o) {
+    public final void onResponse(final Object o) {
         final String s = (String) o;
         final HeartSearchFragment fragment = this.fragment;
         fragment.loading = false;
@@ -62,7 +61,7 @@ public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionLis
     }
 
     @Override
-    public final void i(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         final HeartSearchFragment fragment = this.fragment;
         // Only the first page offers a retry dialog
         if (fragment.mode == 1) {

@@ -65,9 +65,9 @@ public class HeartListFragment extends t_2 {
             recycler.setAdapter(adapter);
         }
         loading = true;
-        d3.j_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/categories?per_page=10&page=" + mode, listener, listener);
-        request.y = false;
-        RequestQueues.getQueue(k()).a(request);
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, "https://community.example/wp-json/wp/v2/categories?per_page=10&page=" + mode, listener, listener);
+        request.shouldCache = false;
+        RequestQueues.getQueue(k()).add(request);
     }
 
     public void addItems(JSONArray array) {

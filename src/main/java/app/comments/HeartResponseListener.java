@@ -1,8 +1,7 @@
 package app.comments;
 
-import c3.p_2;
-import c3.q_2;
-import c3.u_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.feed.CategoryAdapter;
 
@@ -10,10 +9,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Drives a HeartListFragment from one request: b takes the JSON text reply, i the failure, and d
- * resets the list and loads again.
+ * Drives a HeartListFragment from one request: onResponse takes the JSON text reply,
+ * onErrorResponse the failure, and d resets the list and loads again.
  */
-public final class HeartResponseListener implements r1.j_2, q_2, p_2 {
+public final class HeartResponseListener implements r1.j_2, Response.Listener, Response.ErrorListener {
     public final HeartListFragment fragment;
 
     public HeartResponseListener(HeartListFragment heartListFragment) {
@@ -39,7 +38,7 @@ public final class HeartResponseListener implements r1.j_2, q_2, p_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResponse(Object obj) {
         final String str = (String) obj;
         final HeartListFragment heartListFragment = this.fragment;
         heartListFragment.loading = false;
@@ -55,7 +54,7 @@ public final class HeartResponseListener implements r1.j_2, q_2, p_2 {
     }
 
     @Override
-    public final void i(u_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         final HeartListFragment heartListFragment = this.fragment;
         heartListFragment.loading = false;
         heartListFragment.emptyView.setVisibility(8);

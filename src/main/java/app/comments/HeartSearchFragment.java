@@ -82,9 +82,9 @@ public class HeartSearchFragment extends t_2 {
             if (query != null) url += "&search=" + URLEncoder.encode(query, "UTF-8");
         } catch (java.io.UnsupportedEncodingException ignored) {
         }
-        d3.j_2 request = new d3.j_2(0, url, callbacks, callbacks);
-        request.y = false;
-        RequestQueues.getQueue(k()).a(request);
+        com.android.volley.toolbox.StringRequest request = new com.android.volley.toolbox.StringRequest(0, url, callbacks, callbacks);
+        request.shouldCache = false;
+        RequestQueues.getQueue(k()).add(request);
     }
 
     public void updateView() {

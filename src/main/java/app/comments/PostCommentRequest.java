@@ -10,7 +10,7 @@ import java.util.Map;
  * Form request for a new comment. The post id is read from the owning fragment when the body is
  * built, not at construction.
  */
-public final class PostCommentRequest extends d3.j_2 {
+public final class PostCommentRequest extends com.android.volley.toolbox.StringRequest {
     public final String authorEmail;
     public final String authorName;
     public final CommentSubmitListener owner;
@@ -25,7 +25,7 @@ public final class PostCommentRequest extends d3.j_2 {
     }
 
     @Override
-    public final Map h() {
+    public final Map getParams() {
         final HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
         // Keys must match the field names the comments endpoint expects.
         hashMap.put("content", this.content);

@@ -1,13 +1,14 @@
 package app.network;
 
 import android.content.Context;
+import com.android.volley.RequestQueue;
 
 // The app's one request queue (Volley.newRequestQueue, kept as a singleton).
 public final class RequestQueues {
-    private static c3.o_2 queue;
+    private static RequestQueue queue;
 
-    public static synchronized c3.o_2 getQueue(Context context) {
-        if (queue == null) queue = new c3.o_2();
+    public static synchronized RequestQueue getQueue(Context context) {
+        if (queue == null) queue = new RequestQueue();
         return queue;
     }
 }

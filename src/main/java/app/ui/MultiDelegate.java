@@ -36,7 +36,7 @@ import app.comments.CommentSubmitListener;
 import config.ConfigFactory;
 import connection.FailureHandler;
 import core.FontEntry;
-import core.TaskRunnable;
+import com.android.volley.ResponseDeliveryRunnable;
 import dialogs.MessageDialogBuilder;
 import drawable.ArrowDrawable;
 import engine.EngineEntry;
@@ -61,11 +61,11 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import navigation.ItemSelectedListener;
 import navigation.NavigationBar;
-import network.ErrorListener;
-import network.HandlerExecutor;
-import network.Request;
-import network.RequestError;
-import network.Response;
+import com.android.volley.RequestErrorListener;
+import com.android.volley.HandlerExecutor;
+import com.android.volley.RequestBase;
+import com.android.volley.RequestError;
+import com.android.volley.Response;
 import pooling.ObjectPool;
 import pools.ByteArrayPool;
 import providers.LazyProvider;
@@ -111,7 +111,7 @@ import java.util.concurrent.Executor;
  * takes the wrong switch branch.
  */
 public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback, InstanceFactory, LoaderFactory, AssetFetcherFactory, Encoder, Transcoder, ConfigFactory, l01, FailureHandler, EventInterceptor, SuccessListener, FailureListener, CanceledListener,
-        StyleExtractor, ValueProvider, ErrorListener {
+        StyleExtractor, ValueProvider, RequestErrorListener {
     // Selects which of the implemented behaviours this instance serves.
     public int kind;
     /**
@@ -553,14 +553,14 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
         return ((DelegateImpl) this.target).getThemedContext();
     }
 
-    public final void postResponse(Request request, Response response, PendingAction action) {
+    public final void postResponse(RequestBase request, Response response, PendingAction action) {
         // The delivered flag is set under the request lock before the task is queued, so it is
         // already set when the task runs.
         synchronized (request.lock) {
             request.responseDelivered = true;
         }
         request.addMarker("post-response");
-        ((Executor) this.target).execute(new TaskRunnable(request, response, action, 8, 0));
+        ((Executor) this.target).execute(new ResponseDeliveryRunnable(request, response, action, 8, 0));
     }
 
     // Rethrows any throwable without declaring it.

@@ -6,7 +6,7 @@ import app.comments.CommentListFragment;
 import app.comments.CommentSubmitListener;
 import app.comments.FragmentClickListener;
 
-public final class ResponseHandler implements c3.q_2 {
+public final class ResponseHandler implements com.android.volley.Response.Listener {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class ResponseHandler implements c3.q_2 {
     }
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         CommentSubmitListener s = (CommentSubmitListener) target;
         s.progressBar.setVisibility(8);
         s.dialog.dismiss();

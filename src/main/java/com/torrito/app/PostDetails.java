@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.ads.ve0;
 
@@ -23,7 +26,7 @@ import helpers.HomeController;
 import model.Post;
 import util.AppHelper;
 
-public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
+public class PostDetails extends s_2 implements Response.Listener, Response.ErrorListener {
     public Post post = new Post();
     public ve0 hearts;
     public AppHelper helper;
@@ -51,9 +54,9 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
         post.date = in.getStringExtra("date");
         show();
         if (post.details == null && post.postId != null) {
-            d3.j_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/posts/" + post.postId + "?_embed", this, this);
-            request.y = false;
-            RequestQueues.getQueue(this).a(request);
+            StringRequest request = new StringRequest(0, "https://community.example/wp-json/wp/v2/posts/" + post.postId + "?_embed", this, this);
+            request.shouldCache = false;
+            RequestQueues.getQueue(this).add(request);
         } else if (post.title == null) {
             ((TextView) findViewById(R.id.titleOnPD)).setText(R.string.post_not_loaded);
         }
@@ -98,7 +101,7 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
     }
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         try {
             post = Post.fromJson(new JSONObject((String) response));
             show();
@@ -108,7 +111,7 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
     }
 
     @Override
-    public void i(c3.u_2 error) {
+    public void onErrorResponse(VolleyError error) {
         helper.showMessage(AppHelper.describe(error));
         ((TextView) findViewById(R.id.titleOnPD)).setText(R.string.post_not_loaded);
     }

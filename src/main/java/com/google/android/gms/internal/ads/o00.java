@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds a new c3.o_2 on each c() call, reading each argument from its matching provider field.
+ * Builds a new com.android.volley.RequestQueue on each c() call, reading each argument from its matching provider field.
  */
 public final class o00 implements tf1 {
   public final ag1 a;
@@ -49,7 +49,7 @@ public final class o00 implements tf1 {
   }
 
   @Override
-  public final c3.o_2 c() {
+  public final com.android.volley.RequestQueue c() {
     wq0 settings = (wq0) this.a.c();
     xr client = ((wv) this.b).a();
     ApplicationInfo applicationInfo = ((jc0) this.c).c();
@@ -64,7 +64,7 @@ public final class o00 implements tf1 {
     sm0 config = ((rl0) this.i).c();
     ip0 token = ((x00) this.j).a();
     // The list must be an ArrayList at runtime, or this cast throws ClassCastException.
-    return new c3.o_2(
+    return new com.android.volley.RequestQueue(
         settings, client, applicationInfo, packageName, (ArrayList) list, packageInfo, clientInfoProvider, session, str, config, token);
   }
 }

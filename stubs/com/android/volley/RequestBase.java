@@ -1,11 +1,11 @@
-// Stand-in for Volley's Request base: delivery lock and flags, markers, method and URL.
-package network;
+// Stand-in for the part of Volley's Request that response delivery uses: lock, delivered flag, markers, method and URL.
+package com.android.volley;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class Request {
+public abstract class RequestBase {
     public final Object lock = new Object();
     public final List<String> markers = Collections.synchronizedList(new ArrayList<>());
     public boolean responseDelivered;

@@ -1,5 +1,5 @@
 // Stand-in for Volley's delivery executor: runs each task by posting it to a Handler.
-package network;
+package com.android.volley;
 
 import android.os.Handler;
 import java.util.concurrent.Executor;

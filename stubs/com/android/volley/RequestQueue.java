@@ -1,5 +1,5 @@
 // Stand-in for Volley's RequestQueue: runs each request with HttpURLConnection on a background thread, delivers on the main looper.
-package c3;
+package com.android.volley;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -16,9 +16,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import network.Response;
 
-public class o_2 {
+public class RequestQueue {
     public static final String SITE = "https://community.example";
     static final ExecutorService POOL = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "request-queue");
@@ -31,9 +30,9 @@ public class o_2 {
     public String packageName, extra;
     public ArrayList list;
 
-    public o_2() {}
+    public RequestQueue() {}
 
-    public o_2(Object settings, Object client, ApplicationInfo applicationInfo, String packageName, ArrayList list, PackageInfo packageInfo,
+    public RequestQueue(Object settings, Object client, ApplicationInfo applicationInfo, String packageName, ArrayList list, PackageInfo packageInfo,
                Object clientInfo, Object session, String extra, Object config, Object token) {
         this.settings = settings; this.client = client; this.applicationInfo = applicationInfo; this.packageName = packageName;
         this.list = list; this.packageInfo = packageInfo; this.clientInfo = clientInfo; this.session = session;
@@ -47,22 +46,22 @@ public class o_2 {
         return (s.endsWith("/") ? s.substring(0, s.length() - 1) : s) + url.substring(SITE.length());
     }
 
-    public n_2 a(n_2 request) {
+    public Request add(Request request) {
         request.addMarker("add-to-queue");
         POOL.execute(() -> perform(request));
         return request;
     }
 
-    public void perform(n_2 r) {
+    public void perform(Request r) {
         Object result = null;
-        u_2 error = null;
+        VolleyError error = null;
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(site(r.url)).openConnection();
             c.setConnectTimeout(10000);
             c.setReadTimeout(10000);
-            c.setUseCaches(r.y);
+            c.setUseCaches(r.shouldCache);
             c.setRequestMethod(r.method == 1 ? "POST" : "GET");
-            Map<?, ?> params = r.h();
+            Map<?, ?> params = r.getParams();
             if (params != null) {
                 StringBuilder b = new StringBuilder();
                 for (Map.Entry<?, ?> e : params.entrySet()) {
@@ -79,12 +78,12 @@ public class o_2 {
             byte[] body = in == null ? new byte[0] : in.readAllBytes();
             if (in != null) in.close();
             if (code >= 400) {
-                error = new u_2("HTTP " + code);
+                error = new VolleyError("HTTP " + code);
                 error.statusCode = code;
                 error.body = new String(body, StandardCharsets.UTF_8);
             } else result = r.parse(body);
         } catch (Exception e) {
-            error = new u_2(e);
+            error = new VolleyError(e);
         }
         r.addMarker(error == null ? "network-complete" : "network-error");
         new MultiDelegate(new Handler(Looper.getMainLooper())).postResponse(r, new Response(result, error), null);

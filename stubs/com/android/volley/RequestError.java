@@ -1,5 +1,5 @@
-// Stand-in for Volley's VolleyError: a failed request, with the HTTP status and body when there was a reply.
-package network;
+// Stand-in for Volley's VolleyError as delivery and app.ui.MultiDelegate see it: a failed request, with the HTTP status and body when there was a reply.
+package com.android.volley;
 
 public class RequestError extends Exception {
     public int statusCode;

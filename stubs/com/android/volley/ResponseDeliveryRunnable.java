@@ -1,17 +1,15 @@
-// Stand-in for Volley's ResponseDeliveryRunnable: hands the result or error to the request, then runs the follow-up action.
-package core;
+// Stand-in for Volley's ExecutorDelivery.ResponseDeliveryRunnable: hands the result or error to the request, then runs the follow-up action.
+package com.android.volley;
 
-import network.Request;
-import network.Response;
 import widget.PendingAction;
 
-public class TaskRunnable implements Runnable {
-    public final Request request;
+public class ResponseDeliveryRunnable implements Runnable {
+    public final RequestBase request;
     public final Response response;
     public final PendingAction action;
     public final int kind, flags;
 
-    public TaskRunnable(Request request, Response response, PendingAction action, int kind, int flags) {
+    public ResponseDeliveryRunnable(RequestBase request, Response response, PendingAction action, int kind, int flags) {
         this.request = request;
         this.response = response;
         this.action = action;
