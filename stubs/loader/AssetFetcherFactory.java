@@ -4,5 +4,5 @@ package loader;
 import android.content.res.AssetManager;
 
 public interface AssetFetcherFactory {
-    com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager manager, String path);
+    com.bumptech.glide.load.data.AssetPathFetcher buildFetcher(AssetManager manager, String path);
 }

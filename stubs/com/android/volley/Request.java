@@ -1,4 +1,4 @@
-// Stand-in for Volley's Request as the app uses it: form params, reply parsing and error delivery.
+// Stand-in for Volley's Request: form params, reply parsing and error delivery.
 package com.android.volley;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the part of Volley's Request that response delivery uses: lock, delivered flag, markers, method and URL.
+// Stand-in for Volley's Request base: delivery lock and flags, markers, method and URL.
 package com.android.volley;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Volley's VolleyError as delivery and app.ui.MultiDelegate see it: a failed request, with the HTTP status and body when there was a reply.
+// Stand-in for Volley's VolleyError base: a failed request, with the HTTP status and body when there was a reply.
 package com.android.volley;
 
 public class RequestError extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Volley's Response.ErrorListener as app.ui.MultiDelegate implements it: told when a request fails.
+// Stand-in for Volley's Response.ErrorListener as MultiDelegate implements it.
 package com.android.volley;
 
 public interface RequestErrorListener {

@@ -33,7 +33,7 @@ public class RequestQueue {
     public RequestQueue() {}
 
     public RequestQueue(Object settings, Object client, ApplicationInfo applicationInfo, String packageName, ArrayList list, PackageInfo packageInfo,
-               Object clientInfo, Object session, String extra, Object config, Object token) {
+            Object clientInfo, Object session, String extra, Object config, Object token) {
         this.settings = settings; this.client = client; this.applicationInfo = applicationInfo; this.packageName = packageName;
         this.list = list; this.packageInfo = packageInfo; this.clientInfo = clientInfo; this.session = session;
         this.extra = extra; this.config = config; this.token = token;

@@ -1,4 +1,4 @@
-// Stand-in for Volley's Response: the parsed result or the error of one request, and the app's listener types.
+// Stand-in for Volley's Response: the parsed result or the error of one request.
 package com.android.volley;
 
 public class Response {
@@ -12,11 +12,7 @@ public class Response {
 
     public boolean isSuccess() { return error == null; }
 
-    public interface Listener {
-        void onResponse(Object response);
-    }
+    public interface Listener { void onResponse(Object response); }
 
-    public interface ErrorListener {
-        void onErrorResponse(VolleyError error);
-    }
+    public interface ErrorListener { void onErrorResponse(VolleyError error); }
 }

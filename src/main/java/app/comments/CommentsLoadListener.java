@@ -1,7 +1,6 @@
 package app.comments;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,7 +42,7 @@ public final class CommentsLoadListener implements Response.Listener, Response.E
     }
 
     @Override
-    public final void onErrorResponse(VolleyError error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         CommentListFragment commentListFragment = this.fragment;
         TextFormatter textFormatter = commentListFragment.errorHelper;
         textFormatter.getClass();

@@ -1,7 +1,6 @@
 package app.comments;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 
 import com.torrito.app.R;
 
@@ -61,7 +60,7 @@ public final class HeartFragmentCallbacks implements r1.j_2, Response.Listener, 
     }
 
     @Override
-    public final void onErrorResponse(VolleyError error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         final HeartSearchFragment fragment = this.fragment;
         // Only the first page offers a retry dialog
         if (fragment.mode == 1) {

@@ -1,7 +1,6 @@
 package app.comments;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 
 import app.feed.CategoryAdapter;
 
@@ -9,8 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Drives a HeartListFragment from one request: onResponse takes the JSON text reply,
- * onErrorResponse the failure, and d resets the list and loads again.
+ * Drives a HeartListFragment from one request; d resets the list and loads again.
  */
 public final class HeartResponseListener implements r1.j_2, Response.Listener, Response.ErrorListener {
     public final HeartListFragment fragment;
@@ -54,7 +52,7 @@ public final class HeartResponseListener implements r1.j_2, Response.Listener, R
     }
 
     @Override
-    public final void onErrorResponse(VolleyError error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         final HeartListFragment heartListFragment = this.fragment;
         heartListFragment.loading = false;
         heartListFragment.emptyView.setVisibility(8);

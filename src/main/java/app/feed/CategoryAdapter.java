@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torrito.app.R;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Random;
 
 import model.Category;
-import p3.n_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public final class CategoryAdapter extends f0_2 {
     public List<Category> categories;
@@ -48,10 +48,10 @@ public final class CategoryAdapter extends f0_2 {
         if (this.context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        o_2 requestManager = com.bumptech.glide.b_2.b(this.context).v.b(this.context);
-        w3.a_2 request = (m_2) new m_2(requestManager.q, requestManager, Drawable.class, requestManager.r).y(this.categories.get(i).imageUrl).i();
-        p3.m_2 imageOption = n_2.a;
-        ((m_2) ((m_2) request.q(new p3.h_2())).e()).w(categoryViewHolder.catImage);
+        RequestManager requestManager = com.bumptech.glide.Glide.get(this.context).requestManagerRetriever.get(this.context);
+        com.bumptech.glide.request.BaseRequestOptions request = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(this.categories.get(i).imageUrl).i();
+        DownsampleStrategy imageOption = DownsampleStrategy.CENTER_OUTSIDE;
+        ((RequestBuilder) ((RequestBuilder) request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).e()).into(categoryViewHolder.catImage);
         new Random().nextInt(4);
         categoryViewHolder.categoryName.setText(this.categories.get(i).name);
         categoryViewHolder.countText.setText("(" + this.categories.get(i).postCount + ")");

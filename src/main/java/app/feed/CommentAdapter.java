@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torrito.app.R;
 
@@ -55,8 +55,8 @@ public final class CommentAdapter extends f0_2 {
         if (this.context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        o_2 requestManager = com.bumptech.glide.b_2.b(this.context).v.b(this.context);
-        ((m_2) new m_2(requestManager.q, requestManager, Drawable.class, requestManager.r).y(this.comments.get(i).authorImageUrl).i()).w(commentViewHolder.authorImage);
+        RequestManager requestManager = com.bumptech.glide.Glide.get(this.context).requestManagerRetriever.get(this.context);
+        ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(this.comments.get(i).authorImageUrl).i()).into(commentViewHolder.authorImage);
         // From API 24 the content goes through d_2.g. Older versions use the one-argument
         // Html.fromHtml. Either way the content is treated as HTML.
         if (Build.VERSION.SDK_INT >= 24) {

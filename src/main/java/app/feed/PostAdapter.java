@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.gms.internal.ads.ve0;
@@ -36,7 +36,7 @@ import i1.f1_2;
 import java.util.List;
 
 import model.Post;
-import p3.n_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import util.AppHelper;
 
 public final class PostAdapter extends f0_2 {
@@ -91,10 +91,10 @@ public final class PostAdapter extends f0_2 {
             if (this.context == null) {
                 throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             }
-            o_2 requestManager = com.bumptech.glide.b_2.b(this.context).v.b(this.context);
-            w3.a_2 request = (m_2) new m_2(requestManager.q, requestManager, Drawable.class, requestManager.r).y(this.posts.get(i).thumbnailUrl).i();
-            p3.m_2 imageOption = n_2.a;
-            ((m_2) ((m_2) request.q(new p3.h_2())).e()).w(postViewHolder.postImage);
+            RequestManager requestManager = com.bumptech.glide.Glide.get(this.context).requestManagerRetriever.get(this.context);
+            com.bumptech.glide.request.BaseRequestOptions request = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(this.posts.get(i).thumbnailUrl).i();
+            DownsampleStrategy imageOption = DownsampleStrategy.CENTER_OUTSIDE;
+            ((RequestBuilder) ((RequestBuilder) request.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).e()).into(postViewHolder.postImage);
             // 0 is View.VISIBLE and 8 View.GONE. The category label is visible only for posts that
             // have a category name.
             if (this.posts.get(i).categoryName != null) {

@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
 import com.google.android.gms.internal.ads.l01;
 import com.google.android.gms.internal.ads.ur;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -36,7 +37,7 @@ import app.comments.CommentSubmitListener;
 import config.ConfigFactory;
 import connection.FailureHandler;
 import core.FontEntry;
-import com.android.volley.ResponseDeliveryRunnable;
+import com.android.volley.TaskRunnable;
 import dialogs.MessageDialogBuilder;
 import drawable.ArrowDrawable;
 import engine.EngineEntry;
@@ -444,8 +445,8 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager manager, String path) {
-        return new com.bumptech.glide.load.data.k_2(manager, path, 1);
+    public final AssetPathFetcher buildFetcher(AssetManager manager, String path) {
+        return new AssetPathFetcher(manager, path, 1);
     }
 
     @Override
@@ -560,7 +561,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
             request.responseDelivered = true;
         }
         request.addMarker("post-response");
-        ((Executor) this.target).execute(new ResponseDeliveryRunnable(request, response, action, 8, 0));
+        ((Executor) this.target).execute(new TaskRunnable(request, response, action, 8, 0));
     }
 
     // Rethrows any throwable without declaring it.

@@ -3,15 +3,15 @@ package com.bumptech.glide.manager;
 
 import android.app.Activity;
 import android.content.Context;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 public class RequestManagerRetriever {
-    public final b_2 glide;
+    public final Glide glide;
 
-    public RequestManagerRetriever(b_2 glide) { this.glide = glide; }
+    public RequestManagerRetriever(Glide glide) { this.glide = glide; }
 
-    public o_2 b(Context context) { return new o_2(glide, context); }
+    public RequestManager get(Context context) { return new RequestManager(glide, context); }
 
-    public o_2 c(Activity activity) { return b(activity); }
+    public RequestManager get(Activity activity) { return get((Context) activity); }
 }

@@ -9,8 +9,8 @@ import android.webkit.URLUtil;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -58,11 +58,10 @@ public class ImageViewer extends s_2 {
 
         photoView = findViewById(R.id.imageViewOnImageViewer);
 
-        // Glide request for this activity that loads url into photoView as a Drawable.
-        o_2 requestManager = b_2.b(this).v.c(this);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
         String url = imageUrl;
-        Context context = requestManager.r;
-        b_2 glide = requestManager.q;
-        new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, context).y(url).w(photoView);
+        Context context = requestManager.context;
+        Glide glide = requestManager.glide;
+        new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, context).load(url).into(photoView);
     }
 }

@@ -12,9 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.ve0;
 
 import org.json.JSONObject;
@@ -89,8 +88,8 @@ public class PostDetails extends s_2 implements Response.Listener, Response.Erro
         ((TextView) findViewById(R.id.textOnPD)).setText(post.details == null ? "" : e2.d_2.g(post.details));
         image.setVisibility(post.imageLink == null ? View.GONE : View.VISIBLE);
         if (post.imageLink != null) {
-            o_2 rm = com.bumptech.glide.b_2.b(this).v.c(this);
-            new com.bumptech.glide.m_2(rm.q, rm, Drawable.class, rm.r).y(post.imageLink).w(image);
+            RequestManager rm = com.bumptech.glide.Glide.get(this).requestManagerRetriever.get(this);
+            new com.bumptech.glide.RequestBuilder(rm.glide, rm, Drawable.class, rm.context).load(post.imageLink).into(image);
         }
         tintHeart();
     }
@@ -111,7 +110,7 @@ public class PostDetails extends s_2 implements Response.Listener, Response.Erro
     }
 
     @Override
-    public void onErrorResponse(VolleyError error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         helper.showMessage(AppHelper.describe(error));
         ((TextView) findViewById(R.id.titleOnPD)).setText(R.string.post_not_loaded);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds a new com.android.volley.RequestQueue on each c() call, reading each argument from its matching provider field.
+ * Builds a new RequestQueue on each c() call, reading each argument from its matching provider field.
  */
 public final class o00 implements tf1 {
   public final ag1 a;

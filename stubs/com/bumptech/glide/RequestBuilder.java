@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: w(ImageView) shows a placeholder colour, downloads the URL off the main thread and sets the bitmap on the main looper.
+// Stand-in for Glide's RequestBuilder: into(ImageView) shows a placeholder colour, downloads the URL off the main thread and sets the bitmap on the main looper.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -11,27 +11,27 @@ import android.widget.ImageView;
 import java.io.InputStream;
 import java.net.URL;
 
-public class m_2 extends w3.a_2 {
+public class RequestBuilder extends com.bumptech.glide.request.BaseRequestOptions {
     public static final int PLACEHOLDER = 0xFFCCCCCC;
-    public final b_2 glide;
-    public final o_2 requestManager;
+    public final Glide glide;
+    public final RequestManager requestManager;
     public final Class type;
     public final Context context;
     public String model;
 
-    public m_2(b_2 glide, o_2 requestManager, Class type, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class type, Context context) {
         this.glide = glide;
         this.requestManager = requestManager;
         this.type = type;
         this.context = context;
     }
 
-    public m_2 y(String url) {
+    public RequestBuilder load(String url) {
         model = url;
         return this;
     }
 
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         view.setImageDrawable(new ColorDrawable(PLACEHOLDER));
         if (transformation != null) transformation.apply(view);
         String url = com.android.volley.RequestQueue.site(model);

@@ -9,10 +9,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class b_2 {
-    static b_2 glide;
+public class Glide {
+    static Glide glide;
     public final Context context;
-    public final RequestManagerRetriever v = new RequestManagerRetriever(this);
+    public final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever(this);
     public final Map<String, Bitmap> memoryCache = new ConcurrentHashMap<>();
     public final ExecutorService executor = Executors.newFixedThreadPool(2, r -> {
         Thread t = new Thread(r, "image-loader");
@@ -20,12 +20,12 @@ public class b_2 {
         return t;
     });
 
-    public b_2(Context context) { this.context = context; }
+    public Glide(Context context) { this.context = context; }
 
-    public static synchronized b_2 b(Context context) {
+    public static synchronized Glide get(Context context) {
         if (glide == null) {
             Context app = context.getApplicationContext();
-            glide = new b_2(app != null ? app : context);
+            glide = new Glide(app != null ? app : context);
         }
         return glide;
     }

@@ -1,15 +1,15 @@
-// Stand-in for Volley's ExecutorDelivery.ResponseDeliveryRunnable: hands the result or error to the request, then runs the follow-up action.
+// Stand-in for Volley's ResponseDeliveryRunnable: hands the result or error to the request, then runs the follow-up action.
 package com.android.volley;
 
 import widget.PendingAction;
 
-public class ResponseDeliveryRunnable implements Runnable {
+public class TaskRunnable implements Runnable {
     public final RequestBase request;
     public final Response response;
     public final PendingAction action;
     public final int kind, flags;
 
-    public ResponseDeliveryRunnable(RequestBase request, Response response, PendingAction action, int kind, int flags) {
+    public TaskRunnable(RequestBase request, Response response, PendingAction action, int kind, int flags) {
         this.request = request;
         this.response = response;
         this.action = action;

@@ -1,8 +1,8 @@
 // Stand-in for Glide's CenterCrop transformation: scales the image to fill the view.
-package p3;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.widget.ImageView;
 
-public class h_2 {
+public class CenterCrop {
     public void apply(ImageView view) { view.setScaleType(ImageView.ScaleType.CENTER_CROP); }
 }

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 
-public record k_2(AssetManager assets, String path, int kind) {
+public record AssetPathFetcher(AssetManager assets, String path, int kind) {
     public Object loadData() throws IOException {
         return kind == 1 ? assets.open(path) : assets.openFd(path);
     }
