@@ -1,8 +1,6 @@
 package app.comments;
 
-import c3.p_2;
-import c3.q_2;
-import c3.u_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,7 +11,7 @@ import app.util.TextFormatter;
  * Receives both the success and the failure of the comment list request for one
  * CommentListFragment.
  */
-public final class CommentsLoadListener implements q_2, p_2 {
+public final class CommentsLoadListener implements Response.Listener, Response.ErrorListener {
     public final CommentListFragment fragment;
 
     public CommentsLoadListener(final CommentListFragment commentListFragment) {
@@ -21,7 +19,7 @@ public final class CommentsLoadListener implements q_2, p_2 {
     }
 
     @Override
-    public final void b(Object response) {
+    public final void onResponse(Object response) {
         final String json = (String) response;
         final CommentListFragment commentListFragment = this.fragment;
         commentListFragment.getClass();
@@ -43,7 +41,7 @@ public final class CommentsLoadListener implements q_2, p_2 {
     }
 
     @Override
-    public final void i(u_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         CommentListFragment commentListFragment = this.fragment;
         TextFormatter textFormatter = commentListFragment.errorHelper;
         textFormatter.getClass();

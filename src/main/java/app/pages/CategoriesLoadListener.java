@@ -2,9 +2,7 @@ package app.pages;
 
 import android.view.View;
 
-import c3.p_2;
-import c3.q_2;
-import c3.u_2;
+import com.android.volley.Response;
 
 import app.feed.CategoryAdapter;
 
@@ -12,10 +10,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Drives a CategoriesFragment from one request: b takes the JSON text reply, i the failure, and d
- * resets the list and loads again.
+ * Drives a CategoriesFragment from one request; d resets the list and loads again.
  */
-public final class CategoriesLoadListener implements r1.j_2, q_2, p_2 {
+public final class CategoriesLoadListener implements r1.j_2, Response.Listener, Response.ErrorListener {
     public final CategoriesFragment fragment;
 
     public CategoriesLoadListener(CategoriesFragment fragment) {
@@ -40,7 +37,7 @@ public final class CategoriesLoadListener implements r1.j_2, q_2, p_2 {
     }
 
     @Override
-    public final void b(Object response) {
+    public final void onResponse(Object response) {
         final String json = (String) response;
         final CategoriesFragment fragment = this.fragment;
         fragment.loading = false;
@@ -56,7 +53,7 @@ public final class CategoriesLoadListener implements r1.j_2, q_2, p_2 {
     }
 
     @Override
-    public final void i(u_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         final CategoriesFragment fragment = this.fragment;
         fragment.loading = false;
         fragment.emptyView.setVisibility(View.GONE);

@@ -2,9 +2,7 @@ package app.pages;
 
 import android.view.View;
 
-import c3.p_2;
-import c3.q_2;
-import c3.u_2;
+import com.android.volley.Response;
 
 import com.torrito.app.R;
 
@@ -22,7 +20,7 @@ import app.util.TextFormatter;
  * Serves PostListFragment as request success and failure handler, refresh callback, and retry
  * action of the error dialog.
  */
-public final class PostListCallbacks implements r1.j_2, q_2, p_2, ActionListener {
+public final class PostListCallbacks implements r1.j_2, Response.Listener, Response.ErrorListener, ActionListener {
     public final PostListFragment fragment;
 
     public PostListCallbacks(final PostListFragment fragment) {
@@ -38,7 +36,7 @@ public final class PostListCallbacks implements r1.j_2, q_2, p_2, ActionListener
     }
 
     @Override
-    public final void b(final Object response) {
+    public final void onResponse(final Object response) {
         final String json = (String) response;
         final PostListFragment fragment = this.fragment;
         fragment.loading = false;
@@ -62,7 +60,7 @@ public final class PostListCallbacks implements r1.j_2, q_2, p_2, ActionListener
     }
 
     @Override
-    public final void i(u_2 error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         final PostListFragment fragment = this.fragment;
         // Only the first page offers a retry dialog
         if (fragment.page == 1) {

@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -37,7 +38,7 @@ import app.comments.CommentSubmitListener;
 import config.ConfigFactory;
 import connection.FailureHandler;
 import core.FontEntry;
-import core.TaskRunnable;
+import com.android.volley.TaskRunnable;
 import dialogs.MessageDialogBuilder;
 import drawable.ArrowDrawable;
 import engine.EngineEntry;
@@ -62,11 +63,11 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import navigation.ItemSelectedListener;
 import navigation.NavigationBar;
-import network.ErrorListener;
-import network.HandlerExecutor;
-import network.Request;
-import network.RequestError;
-import network.Response;
+import com.android.volley.RequestErrorListener;
+import com.android.volley.HandlerExecutor;
+import com.android.volley.RequestBase;
+import com.android.volley.RequestError;
+import com.android.volley.Response;
 import pooling.ObjectPool;
 import pools.ByteArrayPool;
 import providers.LazyProvider;
@@ -109,7 +110,8 @@ import java.util.concurrent.Executor;
  * takes the wrong switch branch.
  */
 public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback, InstanceFactory, LoaderFactory, AssetFetcherFactory, Encoder, Transcoder, ConfigFactory, FutureCallback, FailureHandler, EventInterceptor, OnSuccessListener, OnFailureListener, OnCanceledListener,
-        StyleExtractor, ValueProvider, ErrorListener {
+        StyleExtractor, ValueProvider, RequestErrorListener {
+    // Selects which of the implemented behaviours this instance serves.
     public int kind;
     /**
      * Its runtime type depends on kind; each method casts it to the type its own role expects.
@@ -440,8 +442,8 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager manager, String path) {
-        return new com.bumptech.glide.load.data.k_2(manager, path, 1);
+    public final AssetPathFetcher buildFetcher(AssetManager manager, String path) {
+        return new AssetPathFetcher(manager, path, 1);
     }
 
     @Override
@@ -548,7 +550,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
         return ((DelegateImpl) this.target).getThemedContext();
     }
 
-    public final void postResponse(Request request, Response response, PendingAction action) {
+    public final void postResponse(RequestBase request, Response response, PendingAction action) {
         // The delivered flag is set under the request lock before the task is queued, so it is
         // already set when the task runs.
         synchronized (request.lock) {

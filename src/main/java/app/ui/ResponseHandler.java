@@ -7,7 +7,7 @@ import app.comments.CommentListFragment;
 import app.comments.CommentSubmitListener;
 import app.comments.FragmentClickListener;
 
-public final class ResponseHandler implements c3.q_2 {
+public final class ResponseHandler implements com.android.volley.Response.Listener {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class ResponseHandler implements c3.q_2 {
     }
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         CommentSubmitListener submit = (CommentSubmitListener) target;
         submit.progressBar.setVisibility(View.GONE);
         submit.dialog.dismiss();

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.bumptech.glide.o_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.bumptech.glide.RequestManager;
 
 import org.json.JSONObject;
 
@@ -23,7 +25,7 @@ import model.HeartStore;
 import model.Post;
 import util.AppHelper;
 
-public class PostDetails extends AppCompatActivity implements c3.q_2, c3.p_2 {
+public class PostDetails extends AppCompatActivity implements Response.Listener, Response.ErrorListener {
     public Post post = new Post();
     public HeartStore hearts;
     public AppHelper helper;
@@ -51,9 +53,9 @@ public class PostDetails extends AppCompatActivity implements c3.q_2, c3.p_2 {
         post.date = in.getStringExtra("date");
         show();
         if (post.details == null && post.postId != null) {
-            d3.j_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/posts/" + post.postId + "?_embed", this, this);
-            request.y = false;
-            RequestQueues.getQueue(this).a(request);
+            StringRequest request = new StringRequest(0, "https://community.example/wp-json/wp/v2/posts/" + post.postId + "?_embed", this, this);
+            request.shouldCache = false;
+            RequestQueues.getQueue(this).add(request);
         } else if (post.title == null) {
             ((TextView) findViewById(R.id.titleOnPD)).setText(R.string.post_not_loaded);
         }
@@ -86,8 +88,8 @@ public class PostDetails extends AppCompatActivity implements c3.q_2, c3.p_2 {
         ((TextView) findViewById(R.id.textOnPD)).setText(post.details == null ? "" : e2.d_2.g(post.details));
         image.setVisibility(post.imageLink == null ? View.GONE : View.VISIBLE);
         if (post.imageLink != null) {
-            o_2 rm = com.bumptech.glide.b_2.b(this).v.c(this);
-            new com.bumptech.glide.m_2(rm.q, rm, Drawable.class, rm.r).y(post.imageLink).w(image);
+            RequestManager rm = com.bumptech.glide.Glide.get(this).requestManagerRetriever.get(this);
+            new com.bumptech.glide.RequestBuilder(rm.glide, rm, Drawable.class, rm.context).load(post.imageLink).into(image);
         }
         tintHeart();
     }
@@ -98,7 +100,7 @@ public class PostDetails extends AppCompatActivity implements c3.q_2, c3.p_2 {
     }
 
     @Override
-    public void b(Object response) {
+    public void onResponse(Object response) {
         try {
             post = Post.fromJson(new JSONObject((String) response));
             show();
@@ -108,7 +110,7 @@ public class PostDetails extends AppCompatActivity implements c3.q_2, c3.p_2 {
     }
 
     @Override
-    public void i(c3.u_2 error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         helper.showMessage(AppHelper.describe(error));
         ((TextView) findViewById(R.id.titleOnPD)).setText(R.string.post_not_loaded);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds a new c3.o_2 on each get() call, each argument from its provider field.
+ * Builds a new RequestQueue on each get() call, each argument from its provider field.
  */
 public final class RequestInfoFactory implements Factory {
   public final Provider settings;
@@ -49,7 +49,7 @@ public final class RequestInfoFactory implements Factory {
   }
 
   @Override
-  public final c3.o_2 get() {
+  public final com.android.volley.RequestQueue get() {
     RequestSettings settings = (RequestSettings) this.settings.get();
     RequestClient client = ((ClientProvider) this.client).client();
     ApplicationInfo applicationInfo = ((ApplicationInfoProvider) this.applicationInfo).get();
@@ -64,7 +64,7 @@ public final class RequestInfoFactory implements Factory {
     RequestConfig config = ((ConfigProvider) this.config).get();
     RequestToken token = ((TokenProvider) this.token).token();
     // The list must be an ArrayList at runtime, or this cast throws ClassCastException.
-    return new c3.o_2(
+    return new com.android.volley.RequestQueue(
         settings, client, applicationInfo, packageName, (ArrayList) list, packageInfo, clientInfoProvider, session, extra, config, token);
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Volley's Response: the parsed result or the error of one request.
-package network;
+package com.android.volley;
 
 public class Response {
     public final Object result;
@@ -11,4 +11,8 @@ public class Response {
     }
 
     public boolean isSuccess() { return error == null; }
+
+    public interface Listener { void onResponse(Object response); }
+
+    public interface ErrorListener { void onErrorResponse(VolleyError error); }
 }
