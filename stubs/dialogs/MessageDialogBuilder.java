@@ -1,4 +1,4 @@
-// Stand-in for the alert library's message dialog builder: the app's AlertBuilder under another name.
+// Stand-in for the alert library's message dialog builder.
 package dialogs;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationBarView: a bar of items from app:menu; item selection reaches the listener via MultiDelegate.
+// Stand-in for Material NavigationBarView: a bar of items from app:menu.
 package navigation;
 
 import android.content.Context;

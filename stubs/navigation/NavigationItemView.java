@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationBarItemView: one centred bottom-bar item (text; checked = blue, bold).
+// Stand-in for Material NavigationBarItemView: one centred bottom-bar item.
 package navigation;
 
 import android.content.Context;

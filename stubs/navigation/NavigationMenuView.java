@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationBarMenuView: the row of bottom-bar item views; a click goes through ClickHandler kind 6.
+// Stand-in for Material NavigationBarMenuView: the bottom-bar item views; clicks go via ClickHandler kind 6.
 package navigation;
 
 import android.content.Context;

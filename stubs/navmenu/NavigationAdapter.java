@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationMenuPresenter's adapter: holds the drawer's item views and refreshes them.
+// Stand-in for Material NavigationMenuPresenter's adapter: the drawer's item views.
 package navmenu;
 
 import com.google.android.material.internal.NavigationMenuItemView;

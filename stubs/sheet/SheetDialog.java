@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetDialog base: a title-less framework Dialog with the touch-outside flags ClickHandler kind 3 reads.
+// Stand-in for Material BottomSheetDialog's base: a title-less Dialog with the flags ClickHandler kind 3 reads.
 package sheet;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout: a FrameLayout whose START-gravity children are drawers, GONE until opened.
+// Stand-in for androidx DrawerLayout: START-gravity children are drawers, GONE until opened.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerClosed(View drawer);
     }
 
-    public List J;
+    public List mListeners;
 
     public DrawerLayout(Context c) { this(c, null); }
     public DrawerLayout(Context c, AttributeSet a) { super(c, a); }
@@ -32,41 +32,41 @@ public class DrawerLayout extends FrameLayout {
         if (isDrawer(child)) child.setVisibility(GONE);
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) if (isDrawer(getChildAt(i))) return getChildAt(i);
         return null;
     }
 
-    public static boolean n(View drawer) { return drawer.getVisibility() == VISIBLE; }
-    public static boolean p(View drawer) { return n(drawer); }
-    public int h(int gravity) { return 0; }
-    public static String k(int gravity) { return (gravity & Gravity.START) == Gravity.START ? "START" : Integer.toHexString(gravity); }
+    public static boolean isDrawerOpen(View drawer) { return drawer.getVisibility() == VISIBLE; }
+    public static boolean isDrawerVisible(View drawer) { return isDrawerOpen(drawer); }
+    public int getDrawerLockMode(int gravity) { return 0; }
+    public static String gravityToString(int gravity) { return (gravity & Gravity.START) == Gravity.START ? "START" : Integer.toHexString(gravity); }
 
-    public void q(View drawer) {
-        if (n(drawer)) return;
+    public void openDrawer(View drawer) {
+        if (isDrawerOpen(drawer)) return;
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
         fire(drawer, true);
     }
 
-    public void c() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View v = getChildAt(i);
-            if (isDrawer(v) && n(v)) { v.setVisibility(GONE); fire(v, false); }
+            if (isDrawer(v) && isDrawerOpen(v)) { v.setVisibility(GONE); fire(v, false); }
         }
     }
 
     void fire(View v, boolean open) {
-        if (J == null) return;
-        for (Object o : new ArrayList<>(J)) {
+        if (mListeners == null) return;
+        for (Object o : new ArrayList<>(mListeners)) {
             if (open) ((DrawerListener) o).onDrawerOpened(v); else ((DrawerListener) o).onDrawerClosed(v);
         }
     }
 
     @Override public boolean onInterceptTouchEvent(MotionEvent ev) {
-        View d = e(Gravity.START);
-        if (d != null && n(d) && ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() > d.getRight()) {
-            c();
+        View d = findDrawerWithGravity(Gravity.START);
+        if (d != null && isDrawerOpen(d) && ev.getActionMasked() == MotionEvent.ACTION_DOWN && ev.getX() > d.getRight()) {
+            closeDrawers();
             return true;
         }
         return super.onInterceptTouchEvent(ev);

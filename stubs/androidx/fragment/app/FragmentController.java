@@ -1,10 +1,10 @@
-// Stand-in for androidx.fragment.app.FragmentController: holds the activity's fragment manager.
+// Stand-in for androidx FragmentController: holds the fragment manager.
 package androidx.fragment.app;
 
 public class FragmentController {
-    public final n0_2 manager;
+    public final FragmentManager manager;
 
-    public FragmentController(x_2 activity) { manager = new n0_2(activity); }
+    public FragmentController(FragmentActivity activity) { manager = new FragmentManager(activity); }
 
-    public n0_2 d() { return manager; }
+    public FragmentManager getSupportFragmentManager() { return manager; }
 }

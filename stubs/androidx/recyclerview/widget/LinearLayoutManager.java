@@ -1,15 +1,15 @@
-// Stand-in for androidx LinearLayoutManager: the row order (reverse), bottom stacking (t) and span the RecyclerView stand-in reads.
+// Stand-in for androidx LinearLayoutManager: row order, bottom stacking and span.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager {
     public final int orientation;
     public boolean reverse;
-    public boolean t;
+    public boolean stackFromEnd;
     public int span = 1;
 
     public LinearLayoutManager(int orientation) { this.orientation = orientation; }
 
-    public void a1(boolean reverseLayout) { reverse = reverseLayout; }
-    public void c(String message) {}
-    public void k0() {}
+    public void setReverseLayout(boolean reverseLayout) { reverse = reverseLayout; }
+    public void assertNotInLayoutOrScroll(String message) {}
+    public void requestLayout() {}
 }

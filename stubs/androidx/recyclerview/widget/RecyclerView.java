@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a ScrollView with one vertical row list, one bound row per adapter item (no recycling).
+// Stand-in for androidx RecyclerView: a ScrollView with one bound row per adapter item (no recycling).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import i1.f0_2;
-import i1.f1_2;
+import java.util.ArrayList;
+import java.util.List;
 
 public class RecyclerView extends ScrollView {
     public final LinearLayout rows;
-    public f0_2 adapter;
+    public Adapter adapter;
     public LinearLayoutManager layout;
     public int pendingRow = -1;
 
@@ -29,10 +29,10 @@ public class RecyclerView extends ScrollView {
 
     public void setLayoutManager(LinearLayoutManager m) { layout = m; rebuild(); }
 
-    public void setAdapter(f0_2 a) {
-        if (adapter != null) adapter.a.views.remove(this);
+    public void setAdapter(Adapter a) {
+        if (adapter != null) adapter.mObservable.views.remove(this);
         adapter = a;
-        if (a != null) a.a.views.add(this);
+        if (a != null) a.mObservable.views.add(this);
         rebuild();
     }
 
@@ -42,26 +42,26 @@ public class RecyclerView extends ScrollView {
 
     public void rebuild() {
         rows.removeAllViews();
-        rows.setGravity(layout != null && layout.t ? Gravity.BOTTOM : Gravity.TOP);
+        rows.setGravity(layout != null && layout.stackFromEnd ? Gravity.BOTTOM : Gravity.TOP);
         if (adapter == null) return;
-        int n = adapter.a(), span = span();
+        int n = adapter.getItemCount(), span = span();
         LinearLayout line = null;
         for (int j = 0; j < n; j++) {
             int i = reversed() ? n - 1 - j : j;
-            f1_2 h = adapter.h(this, adapter.c(i));
-            adapter.g(h, i);
+            ViewHolder h = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(h, i);
             if (span == 1) {
-                rows.addView(h.a);
+                rows.addView(h.itemView);
                 continue;
             }
             if (j % span == 0) rows.addView(line = new LinearLayout(getContext()));
-            line.addView(h.a, new LinearLayout.LayoutParams(0, -2, 1));
+            line.addView(h.itemView, new LinearLayout.LayoutParams(0, -2, 1));
         }
     }
 
-    // scrollToPosition: done after the next layout, when the row has its place.
-    public void b0(int position) {
-        int n = adapter == null ? 0 : adapter.a();
+    // After the next layout, when the row has its place.
+    public void scrollToPosition(int position) {
+        int n = adapter == null ? 0 : adapter.getItemCount();
         if (position < 0 || position >= n) return;
         pendingRow = (reversed() ? n - 1 - position : position) / span();
         requestLayout();
@@ -73,5 +73,32 @@ public class RecyclerView extends ScrollView {
         View row = pendingRow < 0 ? null : rows.getChildAt(pendingRow);
         pendingRow = -1;
         if (row != null) scrollTo(0, row.getTop());
+    }
+
+    public abstract static class Adapter {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
+
+        public abstract int getItemCount();
+        public int getItemViewType(int position) { return 0; }
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+
+        public void notifyDataSetChanged() { mObservable.notifyChanged(); }
+        public void notifyItemInserted(int position) { mObservable.notifyChanged(); }
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) { this.itemView = itemView; }
+    }
+
+    // The lists showing an adapter; every change rebuilds them.
+    public static class AdapterDataObservable {
+        public final List<RecyclerView> views = new ArrayList<>();
+
+        public void notifyChanged() { for (RecyclerView r : new ArrayList<>(views)) r.rebuild(); }
+        public void notifyItemRemoved(int position) { notifyChanged(); }
+        public void notifyItemRangeChanged(int start, int count) { notifyChanged(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx SwipeRefreshLayout: a FrameLayout; a downward pull while its child is at the top refreshes (spinner + listener).
+// Stand-in for androidx SwipeRefreshLayout: a pull down while its child is at the top refreshes.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -8,10 +8,8 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import r1.j_2;
-
 public class SwipeRefreshLayout extends FrameLayout {
-    public j_2 listener;
+    public OnRefreshListener listener;
     public boolean refreshing;
     public ProgressBar spinner;
     public float downY = -1;
@@ -19,7 +17,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     public SwipeRefreshLayout(Context c) { this(c, null); }
     public SwipeRefreshLayout(Context c, AttributeSet a) { super(c, a); }
 
-    public void setOnRefreshListener(j_2 l) { listener = l; }
+    public void setOnRefreshListener(OnRefreshListener l) { listener = l; }
     public boolean isRefreshing() { return refreshing; }
 
     public void setRefreshing(boolean on) {
@@ -37,9 +35,13 @@ public class SwipeRefreshLayout extends FrameLayout {
             downY = -1;
             if (!refreshing) {
                 setRefreshing(true);
-                if (listener != null) listener.d();
+                if (listener != null) listener.onRefresh();
             }
         }
         return super.dispatchTouchEvent(e);
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

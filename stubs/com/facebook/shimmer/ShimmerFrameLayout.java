@@ -1,4 +1,4 @@
-// Stand-in for Facebook ShimmerFrameLayout: b() shows a light grey placeholder background, c() restores the original one.
+// Stand-in for Facebook ShimmerFrameLayout: the shimmer is a light grey background.
 package com.facebook.shimmer;
 
 import android.content.Context;
@@ -13,16 +13,16 @@ public class ShimmerFrameLayout extends FrameLayout {
     public ShimmerFrameLayout(Context c) { this(c, null); }
     public ShimmerFrameLayout(Context c, AttributeSet a) { super(c, a); }
 
-    public void b() {
+    public void startShimmer() {
         if (!shimmering) original = getBackground();
         shimmering = true;
         setBackgroundColor(0xFFE0E0E0);
     }
 
-    public void c() {
+    public void stopShimmer() {
         if (shimmering) setBackground(original);
         shimmering = false;
     }
 
-    public void a(Object shimmer) {}
+    public void setShimmer(Object shimmer) {}
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.torrito.app.R;
 
 /**
@@ -22,17 +23,17 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        final r7.g_2 bottomSheetDialog = (r7.g_2) dialogInterface;
+        final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialogInterface;
         final int flag = CommentListFragment.FLAG;
         final CommentListFragment commentListFragment = this.fragment;
         commentListFragment.getClass();
-        // The dialog must be an r7.g_2 whose layout holds design_bottom_sheet, otherwise the cast
-        // or BottomSheetBehavior.from fails.
+        // The dialog must be a BottomSheetDialog whose layout holds design_bottom_sheet, otherwise
+        // the cast or BottomSheetBehavior.from fails.
         final FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         final BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         final ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         final DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((Activity) commentListFragment.k()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((Activity) commentListFragment.getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // A display reporting 2340 px makes the sheet 2340 px tall.
         final int heightPixels = displayMetrics.heightPixels;
         // Stretch the sheet to the full screen height
@@ -40,6 +41,6 @@ public final class BottomSheetExpander implements DialogInterface.OnShowListener
             layoutParams.height = heightPixels;
         }
         frameLayout.setLayoutParams(layoutParams);
-        behavior.C(3);
+        behavior.setState(3);
     }
 }

@@ -13,10 +13,11 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torrito.app.R;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import app.util.TextFormatter;
  * Bottom sheet listing one post's comments. postId comes from the "postID" argument and must be
  * set before the view is created.
  */
-public class CommentListFragment extends r7.h_2 {
+public class CommentListFragment extends BottomSheetDialogFragment {
     public static final int FLAG;
     public TextFormatter errorHelper;
     public SharedPreferences prefs;
@@ -52,8 +53,8 @@ public class CommentListFragment extends r7.h_2 {
     }
 
     @Override
-    public final Dialog R(final Bundle bundle) {
-        final Dialog dialog = super.R(bundle);
+    public final Dialog onCreateDialog(final Bundle bundle) {
+        final Dialog dialog = super.onCreateDialog(bundle);
         // The sheet is stretched and opened by BottomSheetExpander each time the dialog shows.
         dialog.setOnShowListener(new BottomSheetExpander(this));
         return dialog;
@@ -68,36 +69,36 @@ public class CommentListFragment extends r7.h_2 {
     }
 
     @Override
-    public final void v(final Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         // Without arguments postId stays null.
-        final BaseBundle arguments = this.v;
+        final BaseBundle arguments = this.mArguments;
         if (arguments != null) {
             this.postId = arguments.getString("postID");
         }
     }
 
     @Override
-    public final View w(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View view = layoutInflater.inflate(R.layout.fragment_comment_list, viewGroup, false);
-        final x_2 activity = this.i();
+        final FragmentActivity activity = this.getActivity();
         this.errorHelper = new TextFormatter(activity);
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(this.k());
-        this.requestQueue = RequestQueues.getQueue(this.K());
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(this.getContext());
+        this.requestQueue = RequestQueues.getQueue(this.requireContext());
         this.comments = new ArrayList();
         this.emptyView = (NestedScrollView) view.findViewById(R.id.nothingFoundView);
         this.commentList = (RecyclerView) view.findViewById(R.id.rvComment);
-        this.k();
+        this.getContext();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.a1(true);
-        layoutManager.c(null);
-        if (true != layoutManager.t) {
-            layoutManager.t = true;
-            layoutManager.k0();
+        layoutManager.setReverseLayout(true);
+        layoutManager.assertNotInLayoutOrScroll(null);
+        if (true != layoutManager.stackFromEnd) {
+            layoutManager.stackFromEnd = true;
+            layoutManager.requestLayout();
         }
         this.commentList.setLayoutManager(layoutManager);
         final ArrayList comments = this.comments;
-        final Context context = this.k();
+        final Context context = this.getContext();
         final CommentAdapter adapter = new CommentAdapter();
         adapter.loading = true;
         // The adapter holds the same list object, so whatever is added to comments is what it
@@ -127,7 +128,7 @@ public class CommentListFragment extends r7.h_2 {
         final CommentAdapter commentAdapter = this.commentAdapter;
         if (commentAdapter.loading) {
             commentAdapter.loading = false;
-            commentAdapter.d();
+            commentAdapter.notifyDataSetChanged();
         }
     }
 
@@ -149,10 +150,10 @@ public class CommentListFragment extends r7.h_2 {
                 // The first item takes the whole-list path, and later ones pass the new last
                 // index, for example index 2 when the size becomes 3.
                 if (this.comments.size() > 1) {
-                    this.commentAdapter.e(this.comments.size() - 1);
-                    this.commentList.b0(0);
+                    this.commentAdapter.notifyItemInserted(this.comments.size() - 1);
+                    this.commentList.scrollToPosition(0);
                 } else {
-                    this.commentAdapter.d();
+                    this.commentAdapter.notifyDataSetChanged();
                 }
             } catch (JSONException ex) {
                 ex.printStackTrace();
@@ -160,6 +161,6 @@ public class CommentListFragment extends r7.h_2 {
         }
         // Called once more after the loop so it also runs when the array is empty or every entry
         // failed.
-        this.commentList.b0(0);
+        this.commentList.scrollToPosition(0);
     }
 }

@@ -3,6 +3,8 @@ package app.comments;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * One class serves two buttons: action 0 closes the sheet, and any other value reloads the
  * comments.
@@ -24,16 +26,15 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0: {
                 // Close the comment sheet
                 final int flag = CommentListFragment.FLAG;
-                final Dialog dialog = commentListFragment.v0;
-                if (dialog instanceof r7.g_2) {
-                    final r7.g_2 bottomSheetDialog = (r7.g_2) dialog;
-                    // u is created first when null, because u.I is read next.
-                    if (bottomSheetDialog.u == null) {
-                        bottomSheetDialog.j();
+                final Dialog dialog = commentListFragment.mDialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    final BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                    if (bottomSheetDialog.behavior == null) {
+                        bottomSheetDialog.ensureContainerAndBehavior();
                     }
-                    boolean hideable = bottomSheetDialog.u.I;
+                    boolean hideable = bottomSheetDialog.behavior.hideable;
                 }
-                commentListFragment.Q(false, false);
+                commentListFragment.dismissInternal(false, false);
                 return;
             }
             default: {
@@ -42,7 +43,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 final app.feed.CommentAdapter adapter = commentListFragment.commentAdapter;
                 adapter.loading = true;
                 commentListFragment.commentList.setAdapter(adapter);
-                commentListFragment.commentAdapter.d();
+                commentListFragment.commentAdapter.notifyDataSetChanged();
                 commentListFragment.loadComments();
                 // Reverses what showEmpty hid.
                 commentListFragment.commentList.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +26,7 @@ import app.tasks.LoadHeartsTask;
 /**
  * Shows saved hearts. The list is filled by LoadHeartsTask off the main thread.
  */
-public class HeartFragment extends t_2 {
+public class HeartFragment extends Fragment {
     public static final int FLAG;
     public View emptyView;
     public PostAdapter adapter;
@@ -49,23 +49,23 @@ public class HeartFragment extends t_2 {
         // Grid layout where the device check passes, plain list otherwise
         if (this.deviceInfo.f()) {
             final RecyclerView heartList = this.heartList;
-            this.k();
+            this.getContext();
             heartList.setLayoutManager(new GridLayoutManager());
         } else {
             final RecyclerView heartList = this.heartList;
-            this.k();
+            this.getContext();
             heartList.setLayoutManager(new LinearLayoutManager(1));
         }
-        (this.adapter = new PostAdapter(this.K(), this.hearts)).removeOnUnlike = true;
+        (this.adapter = new PostAdapter(this.requireContext(), this.hearts)).removeOnUnlike = true;
         this.heartList.setAdapter(this.adapter);
     }
 
     @Override
-    public final View w(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View view = layoutInflater.inflate(R.layout.fragment_heart, viewGroup, false);
         // Must be created before setupAdapter, which reads it.
-        this.deviceInfo = new u_2(this.k());
-        this.helper = new ve0(this.i());
+        this.deviceInfo = new u_2(this.getContext());
+        this.helper = new ve0(this.getActivity());
         this.resultView = view.findViewById(R.id.resultViewInFH);
         this.emptyView = view.findViewById(R.id.nothingSearchedView);
         // Created before setupAdapter hands it to the adapter and before the task starts filling

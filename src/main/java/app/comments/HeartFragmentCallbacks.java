@@ -4,6 +4,7 @@ import c3.p_2;
 import c3.q_2;
 import c3.u_2;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.torrito.app.R;
 
 import org.json.JSONArray;
@@ -20,7 +21,7 @@ import app.util.TextFormatter;
  * Serves HeartSearchFragment as request success and failure handler, refresh callback, and retry
  * action of the error dialog.
  */
-public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionListener {
+public final class HeartFragmentCallbacks implements SwipeRefreshLayout.OnRefreshListener, q_2, p_2, ActionListener {
     public final HeartSearchFragment fragment;
 
     public HeartFragmentCallbacks(final HeartSearchFragment fragment) {
@@ -52,7 +53,7 @@ public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionLis
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         final int flag = HeartSearchFragment.FLAG;
         final HeartSearchFragment heartSearchFragment = this.fragment;
         // Pull-to-refresh clears the results before loading again.
@@ -66,20 +67,20 @@ public final class HeartFragmentCallbacks implements r1.j_2, q_2, p_2, ActionLis
         final HeartSearchFragment fragment = this.fragment;
         // Only the first page offers a retry dialog
         if (fragment.mode == 1) {
-            final AlertBuilder alertBuilder = new AlertBuilder(fragment.J());
+            final AlertBuilder alertBuilder = new AlertBuilder(fragment.requireActivity());
             alertBuilder.animationRes = R.raw.no_internet;
-            alertBuilder.setTitle(fragment.o().getString(R.string.got_an_error));
+            alertBuilder.setTitle(fragment.getResources().getString(R.string.got_an_error));
             fragment.textFormatter.getClass();
             alertBuilder.setMessage(TextFormatter.describe(error));
             // Cannot be dismissed by tapping outside, so one of the two buttons must be chosen.
             alertBuilder.cancelable = false;
-            final String string = fragment.o().getString(R.string.retry);
+            final String string = fragment.getResources().getString(R.string.retry);
             // Retry gets a fresh instance bound to the same fragment, and its onAction reloads.
             final HeartFragmentCallbacks heartFragmentCallbacks = new HeartFragmentCallbacks(fragment);
             // Retry goes in the negative slot and Cancel in the positive one, which decides where
             // each appears in the dialog.
             alertBuilder.negativeButton = new DialogButton(string, heartFragmentCallbacks);
-            final String string2 = fragment.o().getString(R.string.cancel);
+            final String string2 = fragment.getResources().getString(R.string.cancel);
             final DismissListener dismissListener = new DismissListener(14);
             alertBuilder.positiveButton = new DialogButton(string2, dismissListener);
             alertBuilder.build().show();

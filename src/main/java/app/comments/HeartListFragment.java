@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,7 +22,7 @@ import app.feed.CategoryAdapter;
 import app.network.RequestQueues;
 import model.Category;
 
-public class HeartListFragment extends t_2 {
+public class HeartListFragment extends Fragment {
     public static final int FLAG = 0;
     public int mode = 1;
     public boolean hasMore = true, loading;
@@ -34,7 +34,7 @@ public class HeartListFragment extends t_2 {
     public HeartResponseListener listener;
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         View view = inflater.inflate(R.layout.fragment_categories, container, false);
         items.clear();
         adapter = null;
@@ -60,14 +60,14 @@ public class HeartListFragment extends t_2 {
         if (adapter == null) {
             adapter = new CategoryAdapter();
             adapter.categories = items;
-            adapter.context = k();
+            adapter.context = getContext();
             adapter.loading = true;
             recycler.setAdapter(adapter);
         }
         loading = true;
         d3.j_2 request = new d3.j_2(0, "https://community.example/wp-json/wp/v2/categories?per_page=10&page=" + mode, listener, listener);
         request.y = false;
-        RequestQueues.getQueue(k()).a(request);
+        RequestQueues.getQueue(getContext()).a(request);
     }
 
     public void addItems(JSONArray array) {
@@ -83,7 +83,7 @@ public class HeartListFragment extends t_2 {
             items.add(c);
         }
         hasMore = array.length() >= 10;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         if (items.isEmpty()) emptyView.setVisibility(View.VISIBLE);
     }
 }

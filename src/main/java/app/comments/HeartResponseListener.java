@@ -4,16 +4,17 @@ import c3.p_2;
 import c3.q_2;
 import c3.u_2;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.feed.CategoryAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Drives a HeartListFragment from one request: b takes the JSON text reply, i the failure, and d
- * resets the list and loads again.
+ * Drives a HeartListFragment from one request: b takes the JSON text reply, i the failure, and
+ * onRefresh resets the list and loads again.
  */
-public final class HeartResponseListener implements r1.j_2, q_2, p_2 {
+public final class HeartResponseListener implements SwipeRefreshLayout.OnRefreshListener, q_2, p_2 {
     public final HeartListFragment fragment;
 
     public HeartResponseListener(HeartListFragment heartListFragment) {
@@ -21,7 +22,7 @@ public final class HeartResponseListener implements r1.j_2, q_2, p_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         final int flag = HeartListFragment.FLAG;
         final HeartListFragment heartListFragment = this.fragment;
         // Start over at mode 1 with paging re-enabled and the list emptied before the adapter is
@@ -34,7 +35,7 @@ public final class HeartResponseListener implements r1.j_2, q_2, p_2 {
         // Set before setAdapter so the reattached adapter starts in its loading state.
         categoryAdapter.loading = true;
         heartListFragment.recycler.setAdapter(categoryAdapter);
-        heartListFragment.adapter.d();
+        heartListFragment.adapter.notifyDataSetChanged();
         heartListFragment.setupAdapter();
     }
 
@@ -66,7 +67,7 @@ public final class HeartResponseListener implements r1.j_2, q_2, p_2 {
         // Cleared at most once, so repeated failures leave the adapter alone.
         if (categoryAdapter.loading) {
             categoryAdapter.loading = false;
-            categoryAdapter.d();
+            categoryAdapter.notifyDataSetChanged();
         }
     }
 }

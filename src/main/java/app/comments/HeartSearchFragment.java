@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,7 @@ import app.network.RequestQueues;
 import app.util.TextFormatter;
 import model.Post;
 
-public class HeartSearchFragment extends t_2 {
+public class HeartSearchFragment extends Fragment {
     public static final int FLAG = 0;
     public boolean loading, hasMore = true, needsQuery;
     public int mode = 1;
@@ -42,19 +42,19 @@ public class HeartSearchFragment extends t_2 {
     }
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         View view = inflater.inflate(layoutId(), container, false);
         posts.clear();
         mode = 1;
         hasMore = true;
-        textFormatter = new TextFormatter(i());
+        textFormatter = new TextFormatter(getActivity());
         callbacks = new HeartFragmentCallbacks(this);
-        if (v != null && v.get("catId") != null) catId = String.valueOf(v.get("catId"));
+        if (mArguments != null && mArguments.get("catId") != null) catId = String.valueOf(mArguments.get("catId"));
         emptyView = view.findViewById(R.id.emptyViewOnPL);
         refreshLayout = view.findViewById(R.id.refreshOnPL);
         recycler = view.findViewById(R.id.rvPostList);
-        recycler.setLayoutManager(new u_2(k()).f() ? new GridLayoutManager() : new LinearLayoutManager(1));
-        adapter = new PostAdapter(k(), posts);
+        recycler.setLayoutManager(new u_2(getContext()).f() ? new GridLayoutManager() : new LinearLayoutManager(1));
+        adapter = new PostAdapter(getContext(), posts);
         adapter.loading = !needsQuery;
         recycler.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(callbacks);
@@ -72,7 +72,7 @@ public class HeartSearchFragment extends t_2 {
         if (needsQuery && query == null) {
             refreshLayout.setRefreshing(false);
             adapter.loading = false;
-            adapter.d();
+            adapter.notifyDataSetChanged();
             return;
         }
         loading = true;
@@ -84,7 +84,7 @@ public class HeartSearchFragment extends t_2 {
         }
         d3.j_2 request = new d3.j_2(0, url, callbacks, callbacks);
         request.y = false;
-        RequestQueues.getQueue(k()).a(request);
+        RequestQueues.getQueue(getContext()).a(request);
     }
 
     public void updateView() {
@@ -92,7 +92,7 @@ public class HeartSearchFragment extends t_2 {
         recycler.setVisibility(View.VISIBLE);
         if (posts.isEmpty() && loading) {
             adapter.loading = true;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -113,7 +113,7 @@ public class HeartSearchFragment extends t_2 {
             posts.add(ad);
         }
         hasMore = array.length() >= 10;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         if (posts.isEmpty()) showEmpty();
     }
 
@@ -122,7 +122,7 @@ public class HeartSearchFragment extends t_2 {
         hasMore = false;
         refreshLayout.setRefreshing(false);
         adapter.loading = false;
-        adapter.d();
+        adapter.notifyDataSetChanged();
         if (posts.isEmpty()) {
             recycler.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
@@ -135,6 +135,6 @@ public class HeartSearchFragment extends t_2 {
         loading = false;
         posts.clear();
         adapter.loading = true;
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -23,8 +23,8 @@ public class SearchFragment extends HeartSearchFragment {
     }
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        View view = super.w(inflater, container, state);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        View view = super.onCreateView(inflater, container, state);
         queryBox = view.findViewById(R.id.searchBox);
         queryBox.setOnEditorActionListener((t, action, event) -> {
             if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) search();
@@ -38,7 +38,7 @@ public class SearchFragment extends HeartSearchFragment {
         String q = queryBox.getText().toString().trim();
         if (q.isEmpty()) return;
         query = q;
-        ((InputMethodManager) k().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(queryBox.getWindowToken(), 0);
+        ((InputMethodManager) getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(queryBox.getWindowToken(), 0);
         clearResults();
         loadData();
         updateView();

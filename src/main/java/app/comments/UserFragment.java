@@ -8,21 +8,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.torrito.app.R;
 
 import app.ui.w_2;
 import util.AppHelper;
 
-public class UserFragment extends t_2 {
+public class UserFragment extends Fragment {
     public SharedPreferences prefs;
     public CompoundButton darkMode, notifications;
 
     @Override
-    public View w(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         View view = inflater.inflate(R.layout.fragment_user, container, false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(k());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         darkMode = bind(view, R.id.switchDarkMode, "pref_dark_mode", false, R.string.dark_mode_changed);
         notifications = bind(view, R.id.switchNotification, "perf_notification", true, R.string.notification_changed);
         return view;
@@ -33,7 +33,7 @@ public class UserFragment extends t_2 {
         box.setChecked(prefs.getBoolean(key, def));
         box.setOnCheckedChangeListener((b, on) -> {
             prefs.edit().putBoolean(key, on).apply();
-            new AppHelper(i()).showMessage(k().getString(message));
+            new AppHelper(getActivity()).showMessage(getContext().getString(message));
             if (box == darkMode) w_2.k(on ? 2 : 1);
         });
         return box;

@@ -13,37 +13,34 @@ import com.bumptech.glide.o_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.torrito.app.R;
 
-import i1.f0_2;
-import i1.f1_2;
-
 import java.util.List;
 import java.util.Random;
 
 import model.Category;
 import p3.n_2;
 
-public final class CategoryAdapter extends f0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     public List<Category> categories;
     public Context context;
     public boolean loading;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // While loading, five placeholder rows are shown and categories is not read, so it may
         // still be unset.
         return this.loading ? 5 : this.categories.size();
     }
 
     @Override
-    public final void g(f1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
-        // Placeholder rows only call b on the shimmer and return before any category data is read.
+        // Placeholder rows only start the shimmer and return before any category data is read.
         if (this.loading) {
-            categoryViewHolder.shimmerContainer.b();
+            categoryViewHolder.shimmerContainer.startShimmer();
             return;
         }
-        categoryViewHolder.shimmerContainer.c();
-        categoryViewHolder.shimmerContainer.a(null);
+        categoryViewHolder.shimmerContainer.stopShimmer();
+        categoryViewHolder.shimmerContainer.setShimmer(null);
         // context must be set before real rows are bound. Otherwise the first real row throws.
         if (this.context == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
@@ -56,17 +53,17 @@ public final class CategoryAdapter extends f0_2 {
         categoryViewHolder.categoryName.setText(this.categories.get(i).name);
         categoryViewHolder.countText.setText("(" + this.categories.get(i).postCount + ")");
         // The listener captures i. Each rebind replaces it with the row's current position.
-        categoryViewHolder.a.setOnClickListener(new CategoryClickListener(this, i));
+        categoryViewHolder.itemView.setOnClickListener(new CategoryClickListener(this, i));
     }
 
     @Override
-    public final f1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Context parentContext = recyclerView.getContext();
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(LayoutInflater.from(parentContext).inflate(R.layout.single_cat_item, recyclerView, false));
-        categoryViewHolder.categoryName = (TextView) categoryViewHolder.a.findViewById(R.id.category_name);
-        categoryViewHolder.catImage = (ImageView) categoryViewHolder.a.findViewById(R.id.catImage);
-        categoryViewHolder.countText = (TextView) categoryViewHolder.a.findViewById(R.id.countText);
-        categoryViewHolder.shimmerContainer = (ShimmerFrameLayout) categoryViewHolder.a.findViewById(R.id.shimmer_view_container);
+        categoryViewHolder.categoryName = (TextView) categoryViewHolder.itemView.findViewById(R.id.category_name);
+        categoryViewHolder.catImage = (ImageView) categoryViewHolder.itemView.findViewById(R.id.catImage);
+        categoryViewHolder.countText = (TextView) categoryViewHolder.itemView.findViewById(R.id.countText);
+        categoryViewHolder.shimmerContainer = (ShimmerFrameLayout) categoryViewHolder.itemView.findViewById(R.id.shimmer_view_container);
         return categoryViewHolder;
     }
 }

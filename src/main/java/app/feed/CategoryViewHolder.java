@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i1.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Fields stay null until CategoryAdapter.h fills them after inflating the row.
+ * Fields stay null until CategoryAdapter.onCreateViewHolder fills them after inflating the row.
  */
-public final class CategoryViewHolder extends f1_2 {
+public final class CategoryViewHolder extends ViewHolder {
     public TextView categoryName, countText;
     public ImageView catImage;
     public ShimmerFrameLayout shimmerContainer;

@@ -16,37 +16,34 @@ import com.torrito.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e2.d_2;
-
-import i1.f0_2;
-import i1.f1_2;
+import androidx.core.text.HtmlCompat;
 
 import java.util.List;
 
 import model.Comment;
 import util.AppHelper;
 
-public final class CommentAdapter extends f0_2 {
+public final class CommentAdapter extends RecyclerView.Adapter {
     public List<Comment> comments;
     public Context context;
     public boolean loading;
     public AppHelper textFormatter;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Five placeholder rows are shown while loading, and comments is not read then.
         return this.loading ? 5 : this.comments.size();
     }
 
     @Override
-    public final void g(f1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CommentViewHolder commentViewHolder = (CommentViewHolder) viewHolder;
         if (this.loading) {
-            commentViewHolder.shimmerContainer.b();
+            commentViewHolder.shimmerContainer.startShimmer();
             return;
         }
-        commentViewHolder.shimmerContainer.c();
-        commentViewHolder.shimmerContainer.a(null);
+        commentViewHolder.shimmerContainer.stopShimmer();
+        commentViewHolder.shimmerContainer.setShimmer(null);
         commentViewHolder.authorName.setText(this.comments.get(i).authorName);
         commentViewHolder.dateText.setText(AppHelper.formatDate(this.comments.get(i).date));
         commentViewHolder.addReplyText.setText("Add a Reply");
@@ -57,10 +54,10 @@ public final class CommentAdapter extends f0_2 {
         }
         o_2 requestManager = com.bumptech.glide.b_2.b(this.context).v.b(this.context);
         ((m_2) new m_2(requestManager.q, requestManager, Drawable.class, requestManager.r).y(this.comments.get(i).authorImageUrl).i()).w(commentViewHolder.authorImage);
-        // From API 24 the content goes through d_2.g. Older versions use the one-argument
+        // From API 24 the content goes through HtmlCompat. Older versions use the one-argument
         // Html.fromHtml. Either way the content is treated as HTML.
         if (Build.VERSION.SDK_INT >= 24) {
-            commentViewHolder.commentText.setText(d_2.g(this.comments.get(i).content));
+            commentViewHolder.commentText.setText(HtmlCompat.fromHtml(this.comments.get(i).content));
         } else {
             commentViewHolder.commentText.setText(Html.fromHtml(this.comments.get(i).content));
         }
@@ -69,16 +66,16 @@ public final class CommentAdapter extends f0_2 {
     }
 
     @Override
-    public final f1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Context parentContext = recyclerView.getContext();
         CommentViewHolder commentViewHolder = new CommentViewHolder(LayoutInflater.from(parentContext).inflate(R.layout.single_comment_item, recyclerView, false));
-        commentViewHolder.rootView = commentViewHolder.a;
-        commentViewHolder.authorName = (TextView) commentViewHolder.a.findViewById(R.id.author_name);
-        commentViewHolder.commentText = (TextView) commentViewHolder.a.findViewById(R.id.comment_text);
-        commentViewHolder.addReplyText = (TextView) commentViewHolder.a.findViewById(R.id.add_a_reply_text);
-        commentViewHolder.dateText = (TextView) commentViewHolder.a.findViewById(R.id.date_text);
-        commentViewHolder.authorImage = (CircleImageView) commentViewHolder.a.findViewById(R.id.author_img);
-        commentViewHolder.shimmerContainer = (ShimmerFrameLayout) commentViewHolder.a.findViewById(R.id.shimmer_view_container);
+        commentViewHolder.rootView = commentViewHolder.itemView;
+        commentViewHolder.authorName = (TextView) commentViewHolder.itemView.findViewById(R.id.author_name);
+        commentViewHolder.commentText = (TextView) commentViewHolder.itemView.findViewById(R.id.comment_text);
+        commentViewHolder.addReplyText = (TextView) commentViewHolder.itemView.findViewById(R.id.add_a_reply_text);
+        commentViewHolder.dateText = (TextView) commentViewHolder.itemView.findViewById(R.id.date_text);
+        commentViewHolder.authorImage = (CircleImageView) commentViewHolder.itemView.findViewById(R.id.author_img);
+        commentViewHolder.shimmerContainer = (ShimmerFrameLayout) commentViewHolder.itemView.findViewById(R.id.shimmer_view_container);
         return commentViewHolder;
     }
 }

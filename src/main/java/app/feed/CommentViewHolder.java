@@ -7,12 +7,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import i1.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * rootView is the same view as a. CommentAdapter.h fills all fields.
+ * rootView is the same view as itemView. CommentAdapter.onCreateViewHolder fills all fields.
  */
-public final class CommentViewHolder extends f1_2 {
+public final class CommentViewHolder extends ViewHolder {
     public TextView authorName, commentText, addReplyText, dateText;
     public CircleImageView authorImage;
     public ShimmerFrameLayout shimmerContainer;

@@ -1,9 +1,9 @@
 package app.feed;
 
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.s_2;
-import androidx.viewpager2.adapter.d_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
@@ -11,21 +11,21 @@ import java.util.ArrayList;
  * The page count is the size of fragments, and page i is fragments.get(i). The list starts empty,
  * so there are no pages until callers add fragments.
  */
-public final class ExtraFragmentAdapter extends d_2 {
+public final class ExtraFragmentAdapter extends FragmentStateAdapter {
     public final ArrayList fragments;
 
-    public ExtraFragmentAdapter(n0_2 fragmentManager, s_2 lifecycle) {
+    public ExtraFragmentAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.fragments = new ArrayList();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final t_2 createFragment(int i) {
-        return (t_2) this.fragments.get(i);
+    public final Fragment createFragment(int i) {
+        return (Fragment) this.fragments.get(i);
     }
 }

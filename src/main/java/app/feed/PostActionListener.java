@@ -11,7 +11,8 @@ import com.google.android.gms.internal.ads.ve0;
 import com.torrito.app.PostDetails;
 import com.torrito.app.R;
 
-import i1.g0_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObservable;
 
 import java.util.List;
 
@@ -67,15 +68,15 @@ public final class PostActionListener implements View.OnClickListener {
                 if (isFavorite) {
                     textFormatter.showMessage(favoritesStore.f(posts.get(position).postId));
                     // The heart tint is updated directly on the captured holder, without a rebind.
-                    this.holder.likeButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(context, R.color.black_white)));
+                    this.holder.likeButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.black_white)));
                     // After removal, the rows below have listeners holding old positions.
-                    // Notifying c from position onward rebinds them. For example, with 5 posts and
-                    // row 1 removed, a() is 4 and rows 1 to 3 are rebound.
+                    // Notifying a range change from position onward rebinds them. For example, with
+                    // 5 posts and row 1 removed, getItemCount() is 4 and rows 1 to 3 are rebound.
                     if (postAdapter.removeOnUnlike) {
                         posts.remove(position);
-                        g0_2 changeNotifier = postAdapter.a;
-                        changeNotifier.e(position);
-                        changeNotifier.c(position, postAdapter.a() - position);
+                        AdapterDataObservable changeNotifier = postAdapter.mObservable;
+                        changeNotifier.notifyItemRemoved(position);
+                        changeNotifier.notifyItemRangeChanged(position, postAdapter.getItemCount() - position);
                         return;
                     }
                     return;
@@ -89,7 +90,7 @@ public final class PostActionListener implements View.OnClickListener {
                 String imageLink = posts.get(position).imageLink;
                 String date = posts.get(position).date;
                 textFormatter.showMessage(postAdapter.favoritesStore.e(title, categoryName, postId, selfUrl, imageLink, date));
-                this.holder.likeButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(context, R.color.red)));
+                this.holder.likeButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)));
                 return;
         }
     }

@@ -18,6 +18,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.m_2;
@@ -30,16 +32,13 @@ import com.google.android.gms.internal.ads.xk;
 import com.google.android.gms.internal.measurement.u_2;
 import com.torrito.app.R;
 
-import i1.f0_2;
-import i1.f1_2;
-
 import java.util.List;
 
 import model.Post;
 import p3.n_2;
 import util.AppHelper;
 
-public final class PostAdapter extends f0_2 {
+public final class PostAdapter extends RecyclerView.Adapter {
     public final List<Post> posts;
     public final Context context;
     public final Activity activity;
@@ -64,27 +63,27 @@ public final class PostAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.loading ? 10 : this.posts.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Posts flagged 96 become ad rows and all others become 240. Loading rows are always 240,
         // so posts is not read during loading.
         return (this.loading || this.posts.get(i).viewType != 96) ? 240 : 96;
     }
 
     @Override
-    public final void g(f1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PostViewHolder postViewHolder = (PostViewHolder) viewHolder;
         if (this.loading) {
-            postViewHolder.shimmerContainer.b();
-        } else if (c(i) == 240) {
-            postViewHolder.shimmerContainer.c();
-            postViewHolder.shimmerContainer.a(null);
+            postViewHolder.shimmerContainer.startShimmer();
+        } else if (getItemViewType(i) == 240) {
+            postViewHolder.shimmerContainer.stopShimmer();
+            postViewHolder.shimmerContainer.setShimmer(null);
             if (Build.VERSION.SDK_INT >= 24) {
-                postViewHolder.titleText.setText(e2.d_2.g(this.posts.get(i).title));
+                postViewHolder.titleText.setText(HtmlCompat.fromHtml(this.posts.get(i).title));
             } else {
                 postViewHolder.titleText.setText(Html.fromHtml(this.posts.get(i).title));
             }
@@ -110,16 +109,16 @@ public final class PostAdapter extends f0_2 {
                 postViewHolder.dateText.setText(this.posts.get(i).displayDate);
             }
             // A row click uses action 0 (details) and the heart uses action 1 (favourite toggle).
-            postViewHolder.a.setOnClickListener(new PostActionListener(this, i, postViewHolder, 0));
+            postViewHolder.itemView.setOnClickListener(new PostActionListener(this, i, postViewHolder, 0));
             postViewHolder.likeButton.setOnClickListener(new PostActionListener(this, i, postViewHolder, 1));
             // At bind time the tint follows the stored favourite state: red when saved,
             // black_white otherwise.
-            postViewHolder.likeButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(this.context, this.favoritesStore.a(this.posts.get(i).postId) ? R.color.red : R.color.black_white)));
+            postViewHolder.likeButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, this.favoritesStore.a(this.posts.get(i).postId) ? R.color.red : R.color.black_white)));
         }
     }
 
     @Override
-    public final f1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         int layoutId;
         View view;
         Context parentContext = recyclerView.getContext();

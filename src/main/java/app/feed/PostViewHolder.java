@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import i1.f1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * PostAdapter.h fills these from both the post and ad layouts. Any field is null when the inflated
- * layout lacks that id.
+ * PostAdapter.onCreateViewHolder fills these from both the post and ad layouts. Any field is null
+ * when the inflated layout lacks that id.
  */
-public final class PostViewHolder extends f1_2 {
+public final class PostViewHolder extends ViewHolder {
     public ShimmerFrameLayout shimmerContainer;
     public ImageView postImage;
     public TextView titleText, categoryText, dateText;

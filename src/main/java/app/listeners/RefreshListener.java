@@ -1,11 +1,12 @@
 package app.listeners;
 
 import android.os.AsyncTask;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.comments.HeartFragment;
 import app.tasks.LoadHeartsTask;
 
-public final class RefreshListener implements r1.j_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final HeartFragment fragment;
 
@@ -15,7 +16,7 @@ public final class RefreshListener implements r1.j_2 {
     }
 
     @Override
-    public void d() {
+    public void onRefresh() {
         fragment.setupAdapter();
         new LoadHeartsTask(fragment).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         fragment.refreshLayout.setRefreshing(false);

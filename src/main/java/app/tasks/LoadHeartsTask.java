@@ -24,7 +24,7 @@ public final class LoadHeartsTask extends AsyncTask<Void, Void, List> {
         f.hearts.clear();
         f.hearts.addAll(list);
         f.adapter.loading = false;
-        f.adapter.d();
+        f.adapter.notifyDataSetChanged();
         boolean empty = list.isEmpty();
         f.emptyView.setVisibility(empty ? 0 : 8);
         f.resultView.setVisibility(empty ? 8 : 0);

@@ -3,13 +3,13 @@ package app.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import drawable.ArrowDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 /**
  * Hooks a toggle uses to read and update the host's up indicator and description.
  */
 public interface ActionBarHost {
-    void applyMenuState(ArrowDrawable drawable, int descriptionRes);
+    void applyMenuState(DrawerArrowDrawable drawable, int descriptionRes);
 
     Context getContext();
 

@@ -49,22 +49,22 @@ public final class ClickHandler implements View.OnClickListener {
                 DrawerToggle toggle = (DrawerToggle) this.payload;
                 toggle.getClass();
                 DrawerLayout drawerLayout = toggle.drawerLayout;
-                int lockMode = drawerLayout.h(8388611);
-                View drawerView = drawerLayout.e(8388611);
-                // Closes when the drawer view exists, passes p and lock mode is not 2. Otherwise
+                int lockMode = drawerLayout.getDrawerLockMode(8388611);
+                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                // Closes when the drawer view exists, is visible and lock mode is not 2. Otherwise
                 // opens it, unless lock mode is 1.
-                if (drawerView == null || !DrawerLayout.p(drawerView) || lockMode == 2) {
+                if (drawerView == null || !DrawerLayout.isDrawerVisible(drawerView) || lockMode == 2) {
                     if (lockMode != 1) {
-                        View openTarget = drawerLayout.e(8388611);
+                        View openTarget = drawerLayout.findDrawerWithGravity(8388611);
                         if (openTarget == null) {
                             // A missing drawer for that gravity throws rather than being ignored.
                             throw new IllegalArgumentException(
-                                    "No drawer view found with gravity " + DrawerLayout.k(8388611));
+                                    "No drawer view found with gravity " + DrawerLayout.gravityToString(8388611));
                         } else
-                            drawerLayout.q(openTarget);
+                            drawerLayout.openDrawer(openTarget);
                     }
                 } else {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                 }
                 return;
             case 1:

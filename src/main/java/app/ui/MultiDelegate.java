@@ -38,7 +38,7 @@ import connection.FailureHandler;
 import core.FontEntry;
 import core.TaskRunnable;
 import dialogs.MessageDialogBuilder;
-import drawable.ArrowDrawable;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import engine.EngineEntry;
 import engine.ResourceHandle;
 import app.util.TextFormatter;
@@ -354,7 +354,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
     }
 
     @Override
-    public final void applyMenuState(ArrowDrawable drawable, int descriptionRes) {
+    public final void applyMenuState(DrawerArrowDrawable drawable, int descriptionRes) {
         DelegateImpl delegate = (DelegateImpl) this.target;
         // Must run before actionBar is read. actionBar can still be null afterwards, and then
         // nothing is applied.
@@ -415,7 +415,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
         int resourceId;
         Drawable drawable;
         if (array.hasValue(0) && (resourceId = array.getResourceId(0, 0)) != 0) {
-            drawable = com.bumptech.glide.e_2.l(context, resourceId);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
         } else {
             drawable = array.getDrawable(0);
         }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import actionbar.ActionBarBase;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 // AppCompatActivity: q(toolbar) makes the toolbar the action bar, o() returns it.
-public class s_2 extends x_2 implements DelegateCallback {
+public class s_2 extends FragmentActivity implements DelegateCallback {
     public DelegateImpl delegate;
 
     @Override

@@ -3,9 +3,9 @@ package com.torrito.app;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -31,14 +31,14 @@ public class CategoryBasedPostList extends s_2 {
         Objects.requireNonNull(o()).t(getIntent().getStringExtra("catName"));
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        t_2 GridViewDemoFragment = new HeartSearchFragment();
+        Fragment GridViewDemoFragment = new HeartSearchFragment();
         // All launch extras, catName included, become the fragment's arguments, so the fragment
         // sees the same keys this activity received.
         Bundle args = getIntent().getExtras();
-        GridViewDemoFragment.O(args);
-        n0_2 fragmentManager = D.d();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.f(R.id.contentContainer, GridViewDemoFragment, null, 2);
-        transaction.d(false);
+        GridViewDemoFragment.setArguments(args);
+        FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(R.id.contentContainer, GridViewDemoFragment, null, 2);
+        transaction.commitInternal(false);
     }
 }

@@ -12,13 +12,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import b8.b0_2;
-
-import c8.l_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -55,16 +54,17 @@ import k7.m_2;
 import k7.n_2;
 import k7.o_2;
 
-import l0.b_2;
-import l0.c_2;
+import androidx.core.splashscreen.SplashScreen.Impl31;
+import androidx.core.splashscreen.SplashScreen.Impl;
 
-import ma.d_2;
+import dialogs.AlertButton;
+import dialogs.AlertDialogBuilder;
 
 /**
  * Home screen: a five-page ViewPager2 switched by the bottom navigation and the drawer, plus
  * update checks and topic subscription.
  */
-public class MainActivity extends s_2 implements l_2 {
+public class MainActivity extends s_2 implements NavigationView.OnNavigationItemSelectedListener {
 
     public DrawerLayout drawerLayout;
     public ViewPager2 viewPager;
@@ -83,14 +83,14 @@ public class MainActivity extends s_2 implements l_2 {
         // The update flow was not completed
         if (requestCode == 69420 && resultCode != -1) {
             Activity activity = controller.activity;
-            d_2 builder = new d_2(activity);
-            builder.c(activity.getString(R.string.update_alert_title));
-            builder.b(controller.context.getResources().getString(R.string.update_alert_desc));
-            builder.d = false;
+            AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+            builder.setTitle(activity.getString(R.string.update_alert_title));
+            builder.setMessage(controller.context.getResources().getString(R.string.update_alert_desc));
+            builder.isCancelable = false;
             String okText = activity.getString(R.string.ok);
             h_2 okListener = new h_2(15);
-            builder.e = new e0.d_2(okText, okListener);
-            builder.a().b();
+            builder.positive = new AlertButton(okText, okListener);
+            builder.create().b();
         }
     }
 
@@ -100,23 +100,23 @@ public class MainActivity extends s_2 implements l_2 {
         if (viewPager.getCurrentItem() != 0) {
             viewPager.setCurrentItem(0);
         } else {
-            d_2 builder = new d_2(this);
-            builder.c(this.getResources().getString(R.string.exitAlertTitle));
-            builder.b(this.getResources().getString(R.string.exitAlertMsg));
-            builder.d = true;
+            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            builder.setTitle(this.getResources().getString(R.string.exitAlertTitle));
+            builder.setMessage(this.getResources().getString(R.string.exitAlertMsg));
+            builder.isCancelable = true;
             String exitText = this.getString(R.string.exit);
             h_2 exitListener = new h_2(9);
-            builder.e = new e0.d_2(exitText, exitListener);
+            builder.positive = new AlertButton(exitText, exitListener);
             String cancelText = this.getString(R.string.cancel);
             h_2 cancelListener = new h_2(10);
-            builder.f_3 = new e0.d_2(cancelText, cancelListener);
-            builder.a().b();
+            builder.negative = new AlertButton(cancelText, cancelListener);
+            builder.create().b();
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new b_2(this) : new c_2(this)).a();
+        (Build.VERSION.SDK_INT >= 31 ? new Impl31(this) : new Impl(this)).install();
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -202,31 +202,28 @@ public class MainActivity extends s_2 implements l_2 {
         // Raises the navigation view above its siblings in drawing order.
         navigationView.bringToFront();
 
-        f.h_2 toggle = new f.h_2(this, drawerLayout, tbHomepage);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, tbHomepage);
         DrawerLayout layout = drawerLayout;
         // The listener list is created lazily and stays null until the first listener is added.
-        if (layout.J == null) {
-            layout.J = new ArrayList<>();
+        if (layout.mListeners == null) {
+            layout.mListeners = new ArrayList<>();
         }
-        layout.J.add(toggle);
+        layout.mListeners.add(toggle);
         // Syncs the toggle's indicator with the state of the start drawer
-        DrawerLayout toggleLayout = toggle.b;
+        DrawerLayout toggleLayout = toggle.mDrawerLayout;
         // 8388611 is Gravity.START, so this reads the drawer on the start edge.
-        View startDrawer = toggleLayout.e(8388611);
-        toggle.a(startDrawer != null && DrawerLayout.n(startDrawer) ? 1.0F : 0.0F);
-        View drawerView = toggleLayout.e(8388611);
-        // The description is toggle.e while the start drawer is open and toggle.d otherwise.
-        int descriptionRes = drawerView != null && DrawerLayout.n(drawerView) ? toggle.e : toggle.d;
-        boolean warned = toggle.f;
-        app.ui.ActionBarHost toggleDelegate = toggle.a;
-        // The warning is logged at most once per toggle, because f stays true after the first
-        // time.
+        View startDrawer = toggleLayout.findDrawerWithGravity(8388611);
+        toggle.a(startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer) ? 1.0F : 0.0F);
+        View drawerView = toggleLayout.findDrawerWithGravity(8388611);
+        int descriptionRes = drawerView != null && DrawerLayout.isDrawerOpen(drawerView) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+        boolean warned = toggle.mWarnedForDisplayHomeAsUp;
+        app.ui.ActionBarHost toggleDelegate = toggle.mActivityImpl;
         if (!warned && !toggleDelegate.isActionViewExpanded()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggleDelegate.applyMenuState(toggle.c, descriptionRes);
+        toggleDelegate.applyMenuState(toggle.mSlider, descriptionRes);
         navigationView.setNavigationItemSelectedListener(this);
 
         bottomNavigation = findViewById(R.id.bottom_navigation_homepage);
@@ -235,7 +232,7 @@ public class MainActivity extends s_2 implements l_2 {
         viewPager = findViewById(R.id.pager2);
         // Page order must match the indices used in r() and onBackPressed: 0 home, 1 categories, 2
         // search, 3 heart, 4 user.
-        ExtraFragmentAdapter myAdapter = new ExtraFragmentAdapter(D.d(), t);
+        ExtraFragmentAdapter myAdapter = new ExtraFragmentAdapter(mFragments.getSupportFragmentManager(), mLifecycleRegistry);
         myAdapter.fragments.add(new HeartSearchFragment());
         myAdapter.fragments.add(new HeartListFragment());
         myAdapter.fragments.add(new SearchFragment());
@@ -249,7 +246,7 @@ public class MainActivity extends s_2 implements l_2 {
         // Swiping is off, so pages change only through setCurrentItem calls.
         viewPager.setUserInputEnabled(false);
         x1.b_2 pageCallback = new x1.b_2(this, navigationView);
-        ((List) viewPager.s.b).add(pageCallback);
+        ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageCallback);
 
         // The first run is 40 seconds after onCreate, then every 120 seconds, counted from each
         // start. The scheduler is shut down when the activity is destroyed.
@@ -316,7 +313,7 @@ public class MainActivity extends s_2 implements l_2 {
             homeController.openLink(getResources().getString(R.string.more_apps_url));
         }
         // Every branch, including an unmatched id, ends by closing the drawer.
-        drawerLayout.c();
+        drawerLayout.closeDrawers();
     }
 
     @Override

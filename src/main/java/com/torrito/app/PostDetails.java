@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 
 import com.bumptech.glide.o_2;
 import com.google.android.gms.internal.ads.ve0;
@@ -73,17 +75,17 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
             CommentListFragment f = new CommentListFragment();
             Bundle args = new Bundle();
             args.putString("postID", post.postId);
-            f.O(args);
-            f.show(D.d(), "comments");
+            f.setArguments(args);
+            f.show(mFragments.getSupportFragmentManager(), "comments");
         });
     }
 
     public void show() {
         o().t(post.categoryName == null ? getString(R.string.app_name) : post.categoryName);
-        ((TextView) findViewById(R.id.titleOnPD)).setText(post.title == null ? getString(R.string.loading_post) : e2.d_2.g(post.title));
+        ((TextView) findViewById(R.id.titleOnPD)).setText(post.title == null ? getString(R.string.loading_post) : HtmlCompat.fromHtml(post.title));
         ((TextView) findViewById(R.id.categoryOnPD)).setText(post.categoryName == null ? "" : post.categoryName);
         ((TextView) findViewById(R.id.dateOnPD)).setText(AppHelper.formatDate(post.date));
-        ((TextView) findViewById(R.id.textOnPD)).setText(post.details == null ? "" : e2.d_2.g(post.details));
+        ((TextView) findViewById(R.id.textOnPD)).setText(post.details == null ? "" : HtmlCompat.fromHtml(post.details));
         image.setVisibility(post.imageLink == null ? View.GONE : View.VISIBLE);
         if (post.imageLink != null) {
             o_2 rm = com.bumptech.glide.b_2.b(this).v.c(this);
@@ -94,7 +96,7 @@ public class PostDetails extends s_2 implements c3.q_2, c3.p_2 {
 
     public void tintHeart() {
         boolean on = post.postId != null && hearts.a(post.postId);
-        heartButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(this, on ? R.color.red : R.color.black_white)));
+        heartButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, on ? R.color.red : R.color.black_white)));
     }
 
     @Override

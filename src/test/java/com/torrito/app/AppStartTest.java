@@ -16,10 +16,10 @@ public class AppStartTest extends SiteTest {
         System.setProperty("site.url", "http://127.0.0.1:" + silent.getLocalPort());
         MainActivity activity = startMain();
         ExtraFragmentAdapter pages = (ExtraFragmentAdapter) activity.viewPager.adapter;
-        assertEquals(5, pages.a());
+        assertEquals(5, pages.getItemCount());
         assertEquals(0, activity.viewPager.getCurrentItem());
         assertEquals("Torrito", ((android.widget.Toolbar) activity.findViewById(R.id.toolbarOnHomepage)).getTitle());
-        assertEquals(10, ((HeartSearchFragment) pages.fragments.get(0)).adapter.a());
+        assertEquals(10, ((HeartSearchFragment) pages.fragments.get(0)).adapter.getItemCount());
         assertEquals(10, ((android.view.ViewGroup) ((HeartSearchFragment) pages.fragments.get(0)).recycler.getChildAt(0)).getChildCount());
         silent.close();
     }

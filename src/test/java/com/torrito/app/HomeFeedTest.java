@@ -45,11 +45,11 @@ public class HomeFeedTest extends SiteTest {
         assertEquals(11, f.recycler.rows.getChildCount());
         assertEquals(96, f.posts.get(10).viewType);
         assertEquals("Community garden needs volunteers", ((TextView) f.recycler.rows.getChildAt(0).findViewById(R.id.title_text)).getText().toString());
-        PostViewHolder row = (PostViewHolder) f.adapter.h(f.recycler, 240);
-        f.adapter.g(row, 0);
+        PostViewHolder row = (PostViewHolder) f.adapter.onCreateViewHolder(f.recycler, 240);
+        f.adapter.onBindViewHolder(row, 0);
         assertEquals(android.view.View.VISIBLE, row.categoryText.getVisibility());
         f.posts.get(1).categoryName = null;
-        f.adapter.g(row, 1);
+        f.adapter.onBindViewHolder(row, 1);
         assertEquals(android.view.View.GONE, row.categoryText.getVisibility());
         siteDown();
         scrollToEnd(f);

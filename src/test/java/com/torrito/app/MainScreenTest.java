@@ -76,13 +76,13 @@ public class MainScreenTest extends SiteTest {
             assertEquals("Open menu", b.getContentDescription());
             b.performClick();
         }
-        assertTrue(DrawerLayout.n(nav));
+        assertTrue(DrawerLayout.isDrawerOpen(nav));
         String store = "https://play.google.com/store/apps/details?id=com.torrito.app";
         nav.getChildAt(7).performClick();
         Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Read the community's latest news in the Torrito app: " + store, send.getStringExtra(Intent.EXTRA_TEXT));
-        assertFalse(DrawerLayout.n(nav));
+        assertFalse(DrawerLayout.isDrawerOpen(nav));
         nav.getChildAt(8).performClick();
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -1,4 +1,4 @@
-// Stand-in for Material BottomNavigationView: the bottom bar of page items (see navigation.NavigationBar).
+// Stand-in for Material BottomNavigationView (see navigation.NavigationBar).
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;

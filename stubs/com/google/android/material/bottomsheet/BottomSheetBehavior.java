@@ -1,11 +1,11 @@
-// Stand-in for Material BottomSheetBehavior: one per sheet view (kept in its tag); C(state) shows (3 expanded, 4 collapsed) or hides (5) it.
+// Stand-in for Material BottomSheetBehavior: one per sheet (its tag); setState shows (3, 4) or hides (5) it.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
 public class BottomSheetBehavior {
     public final View view;
-    public boolean I = true;
+    public boolean hideable = true;
     public int state = 4;
 
     public BottomSheetBehavior(View view) { this.view = view; }
@@ -17,7 +17,7 @@ public class BottomSheetBehavior {
         return b;
     }
 
-    public void C(int s) {
+    public void setState(int s) {
         state = s;
         view.setVisibility(s == 5 ? View.GONE : View.VISIBLE);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationMenuItemView: a text row for one menu item; the checked item is blue and bold.
+// Stand-in for Material NavigationMenuItemView: a text row; the checked one is blue and bold.
 package com.google.android.material.internal;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationView: the drawer's vertical item list from app:menu; a click goes through ClickHandler kind 5 to the c8.l_2 listener.
+// Stand-in for Material NavigationView: the drawer's item list from app:menu; clicks go via ClickHandler kind 5.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import app.ui.ClickHandler;
-import c8.l_2;
 import com.google.android.material.internal.NavigationMenuItemView;
 import menu.MenuCallback;
 import menu.MenuItemModel;
@@ -17,7 +16,7 @@ import navmenu.NavigationPresenter;
 
 public class NavigationView extends LinearLayout implements MenuCallback {
     public final NavigationPresenter presenter = new NavigationPresenter();
-    public l_2 listener;
+    public OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context c) { this(c, null); }
     public NavigationView(Context c, AttributeSet a) {
@@ -45,7 +44,7 @@ public class NavigationView extends LinearLayout implements MenuCallback {
 
     @Override public void onMenuModeChange(MenuModel menu) {}
 
-    public void setNavigationItemSelectedListener(l_2 l) { listener = l; }
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener l) { listener = l; }
     public Menu getMenu() { return presenter.menu.menu; }
 
     public void setCheckedItem(int id) {
@@ -56,5 +55,9 @@ public class NavigationView extends LinearLayout implements MenuCallback {
     public MenuItem getCheckedItem() {
         for (MenuItemModel m : presenter.menu.items) if (m.isChecked()) return m.item;
         return null;
+    }
+
+    public interface OnNavigationItemSelectedListener {
+        void r(MenuItem item);
     }
 }

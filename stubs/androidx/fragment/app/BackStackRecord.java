@@ -1,24 +1,24 @@
-// Stand-in for androidx.fragment.app.BackStackRecord: records one replace and, on commit, puts the fragment's view into the container.
+// Stand-in for androidx BackStackRecord: one replace; commit puts the fragment's view in the container.
 package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class a_2 {
-    public final n0_2 manager;
+public class BackStackRecord {
+    public final FragmentManager manager;
     public int containerId;
-    public t_2 fragment;
+    public Fragment fragment;
     public String tag;
 
-    public a_2(n0_2 manager) { this.manager = manager; }
+    public BackStackRecord(FragmentManager manager) { this.manager = manager; }
 
-    public void f(int containerId, t_2 fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         this.containerId = containerId;
         this.fragment = fragment;
         this.tag = tag;
     }
 
-    public int d(boolean allowStateLoss) {
+    public int commitInternal(boolean allowStateLoss) {
         ViewGroup container = manager.activity.findViewById(containerId);
         container.removeAllViews();
         View v = fragment.createView(manager.activity, container);

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat DrawerArrowDrawable: three bars that turn into a back arrow as progress goes 0 to 1, in one solid colour.
-package drawable;
+// Stand-in for AppCompat DrawerArrowDrawable: three bars turning into a back arrow as progress goes 0 to 1.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -10,12 +10,12 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class ArrowDrawable extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float progress;
     public final int size;
 
-    public ArrowDrawable(Context c) {
+    public DrawerArrowDrawable(Context c) {
         TypedArray t = c.obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
         paint.setColor(t.getColor(0, 0xFF212121));
         t.recycle();
@@ -28,7 +28,6 @@ public class ArrowDrawable extends Drawable {
         p = Math.max(0f, Math.min(1f, p));
         if (p != progress) { progress = p; invalidateSelf(); }
     }
-
 
     @Override public void draw(Canvas canvas) {
         Rect b = getBounds();

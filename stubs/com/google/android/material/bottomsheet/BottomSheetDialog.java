@@ -1,5 +1,5 @@
-// Stand-in for Material BottomSheetDialog: full-window dialog whose content sits in a bottom frame (design_bottom_sheet); a tap above it cancels.
-package r7;
+// Stand-in for Material BottomSheetDialog: content in a bottom frame; a tap above it cancels.
+package com.google.android.material.bottomsheet;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -8,17 +8,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ui.ClickHandler;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.torrito.app.R;
 import sheet.SheetDialog;
 
-public class g_2 extends SheetDialog {
-    public BottomSheetBehavior u;
+public class BottomSheetDialog extends SheetDialog {
+    public BottomSheetBehavior behavior;
     public FrameLayout sheet;
 
-    public g_2(Context c) { super(c); }
+    public BottomSheetDialog(Context c) { super(c); }
 
-    public void j() { if (u == null) u = BottomSheetBehavior.from(sheet); }
+    public void ensureContainerAndBehavior() { if (behavior == null) behavior = BottomSheetBehavior.from(sheet); }
 
     @Override
     public void setContentView(View content) {
@@ -33,6 +32,6 @@ public class g_2 extends SheetDialog {
         super.setContentView(root);
         getWindow().setLayout(-1, -1);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        j();
+        ensureContainerAndBehavior();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx Lifecycle: a plain marker object.
+package androidx.lifecycle;
+
+public class Lifecycle {
+}
