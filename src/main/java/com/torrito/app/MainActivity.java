@@ -54,8 +54,7 @@ import k7.m_2;
 import k7.n_2;
 import k7.o_2;
 
-import androidx.core.splashscreen.SplashScreen.Impl31;
-import androidx.core.splashscreen.SplashScreen.Impl;
+import androidx.core.splashscreen.SplashScreen;
 
 import dialogs.AlertButton;
 import dialogs.AlertDialogBuilder;
@@ -116,7 +115,7 @@ public class MainActivity extends s_2 implements NavigationView.OnNavigationItem
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new Impl31(this) : new Impl(this)).install();
+        (Build.VERSION.SDK_INT >= 31 ? new SplashScreen.Impl31(this) : new SplashScreen.Impl(this)).install();
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
