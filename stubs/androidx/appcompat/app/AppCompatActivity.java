@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import actionbar.ActionBarBase;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 import app.ui.DelegateCallback;
 import app.ui.DelegateImpl;
 
-public class AppCompatActivity extends x_2 implements DelegateCallback {
+public class AppCompatActivity extends FragmentActivity implements DelegateCallback {
     public DelegateImpl delegate;
 
     @Override

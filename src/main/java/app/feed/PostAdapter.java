@@ -15,6 +15,8 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestBuilder;
@@ -25,9 +27,6 @@ import com.google.android.gms.internal.ads.NativeAdListenerBinder;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.torrito.app.R;
 
-import i1.f0_2;
-import i1.f1_2;
-
 import java.util.List;
 
 import model.HeartStore;
@@ -36,7 +35,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import util.AppHelper;
 import util.DeviceSettings;
 
-public final class PostAdapter extends f0_2 {
+public final class PostAdapter extends RecyclerView.Adapter {
     public final List<Post> posts;
     public final Context context;
     public final Activity activity;
@@ -61,27 +60,27 @@ public final class PostAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.loading ? 10 : this.posts.size();
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Posts flagged 96 become ad rows and all others become 240. Loading rows are always 240,
         // so posts is not read during loading.
         return (this.loading || this.posts.get(i).viewType != 96) ? 240 : 96;
     }
 
     @Override
-    public final void g(f1_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PostViewHolder postViewHolder = (PostViewHolder) viewHolder;
         if (this.loading) {
-            postViewHolder.shimmerContainer.b();
-        } else if (c(i) == 240) {
-            postViewHolder.shimmerContainer.c();
-            postViewHolder.shimmerContainer.a(null);
+            postViewHolder.shimmerContainer.startShimmer();
+        } else if (getItemViewType(i) == 240) {
+            postViewHolder.shimmerContainer.stopShimmer();
+            postViewHolder.shimmerContainer.setShimmer(null);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                postViewHolder.titleText.setText(e2.d_2.g(this.posts.get(i).title));
+                postViewHolder.titleText.setText(HtmlCompat.fromHtml(this.posts.get(i).title));
             } else {
                 postViewHolder.titleText.setText(Html.fromHtml(this.posts.get(i).title));
             }
@@ -106,16 +105,16 @@ public final class PostAdapter extends f0_2 {
                 postViewHolder.dateText.setText(this.posts.get(i).displayDate);
             }
             // A row click uses action 0 (details) and the heart uses action 1 (favourite toggle).
-            postViewHolder.a.setOnClickListener(new PostActionListener(this, i, postViewHolder, 0));
+            postViewHolder.itemView.setOnClickListener(new PostActionListener(this, i, postViewHolder, 0));
             postViewHolder.likeButton.setOnClickListener(new PostActionListener(this, i, postViewHolder, 1));
             // At bind time the tint follows the stored favourite state: red when saved,
             // black_white otherwise.
-            postViewHolder.likeButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(this.context, this.favoritesStore.contains(this.posts.get(i).postId) ? R.color.red : R.color.black_white)));
+            postViewHolder.likeButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.context, this.favoritesStore.contains(this.posts.get(i).postId) ? R.color.red : R.color.black_white)));
         }
     }
 
     @Override
-    public final f1_2 h(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         int layoutId;
         View view;
         Context parentContext = recyclerView.getContext();

@@ -3,6 +3,7 @@ package app.pages;
 import android.view.View;
 
 import com.android.volley.Response;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.feed.CategoryAdapter;
 
@@ -10,9 +11,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Drives a CategoriesFragment from one request; d resets the list and loads again.
+ * Drives a CategoriesFragment from one request; onRefresh resets the list and loads again.
  */
-public final class CategoriesLoadListener implements r1.j_2, Response.Listener, Response.ErrorListener {
+public final class CategoriesLoadListener implements SwipeRefreshLayout.OnRefreshListener, Response.Listener, Response.ErrorListener {
     public final CategoriesFragment fragment;
 
     public CategoriesLoadListener(CategoriesFragment fragment) {
@@ -20,7 +21,7 @@ public final class CategoriesLoadListener implements r1.j_2, Response.Listener, 
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         final CategoriesFragment fragment = this.fragment;
         // Start over at page 1 with paging re-enabled and the list emptied before the adapter is
         // attached again.
@@ -32,7 +33,7 @@ public final class CategoriesLoadListener implements r1.j_2, Response.Listener, 
         // Set before setAdapter so the reattached adapter starts in its loading state.
         categoryAdapter.loading = true;
         fragment.recycler.setAdapter(categoryAdapter);
-        fragment.adapter.d();
+        fragment.adapter.notifyDataSetChanged();
         fragment.loadData();
     }
 
@@ -64,7 +65,7 @@ public final class CategoriesLoadListener implements r1.j_2, Response.Listener, 
         // Cleared at most once, so repeated failures leave the adapter alone.
         if (categoryAdapter.loading) {
             categoryAdapter.loading = false;
-            categoryAdapter.d();
+            categoryAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.android.volley.Response;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.torrito.app.R;
 
 import org.json.JSONArray;
@@ -20,7 +21,7 @@ import app.util.TextFormatter;
  * Serves PostListFragment as request success and failure handler, refresh callback, and retry
  * action of the error dialog.
  */
-public final class PostListCallbacks implements r1.j_2, Response.Listener, Response.ErrorListener, ActionListener {
+public final class PostListCallbacks implements SwipeRefreshLayout.OnRefreshListener, Response.Listener, Response.ErrorListener, ActionListener {
     public final PostListFragment fragment;
 
     public PostListCallbacks(final PostListFragment fragment) {
@@ -51,7 +52,7 @@ public final class PostListCallbacks implements r1.j_2, Response.Listener, Respo
     }
 
     @Override
-    public final void d() {
+    public final void onRefresh() {
         final PostListFragment fragment = this.fragment;
         // Pull-to-refresh clears the results before loading again.
         fragment.clearResults();
@@ -64,20 +65,20 @@ public final class PostListCallbacks implements r1.j_2, Response.Listener, Respo
         final PostListFragment fragment = this.fragment;
         // Only the first page offers a retry dialog
         if (fragment.page == 1) {
-            final AlertBuilder alertBuilder = new AlertBuilder(fragment.J());
+            final AlertBuilder alertBuilder = new AlertBuilder(fragment.requireActivity());
             alertBuilder.animationRes = R.raw.no_internet;
-            alertBuilder.setTitle(fragment.o().getString(R.string.got_an_error));
+            alertBuilder.setTitle(fragment.getResources().getString(R.string.got_an_error));
             fragment.textFormatter.getClass();
             alertBuilder.setMessage(TextFormatter.describe(error));
             // Cannot be dismissed by tapping outside, so one of the two buttons must be chosen.
             alertBuilder.cancelable = false;
-            final String string = fragment.o().getString(R.string.retry);
+            final String string = fragment.getResources().getString(R.string.retry);
             // Retry gets a fresh instance bound to the same fragment, and its onAction reloads.
             final PostListCallbacks retry = new PostListCallbacks(fragment);
             // Retry goes in the negative slot and Cancel in the positive one, which decides where
             // each appears in the dialog.
             alertBuilder.negativeButton = new DialogButton(string, retry);
-            final String string2 = fragment.o().getString(R.string.cancel);
+            final String string2 = fragment.getResources().getString(R.string.cancel);
             final DismissListener dismissListener = new DismissListener(14);
             alertBuilder.positiveButton = new DialogButton(string2, dismissListener);
             alertBuilder.build().show();

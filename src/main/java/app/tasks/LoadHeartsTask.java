@@ -25,7 +25,7 @@ public final class LoadHeartsTask extends AsyncTask<Void, Void, List> {
         f.hearts.clear();
         f.hearts.addAll(list);
         f.adapter.loading = false;
-        f.adapter.d();
+        f.adapter.notifyDataSetChanged();
         boolean empty = list.isEmpty();
         f.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
         f.resultView.setVisibility(empty ? View.GONE : View.VISIBLE);

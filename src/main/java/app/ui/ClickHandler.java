@@ -48,22 +48,22 @@ public final class ClickHandler implements View.OnClickListener {
                 DrawerToggle toggle = (DrawerToggle) this.payload;
                 toggle.getClass();
                 DrawerLayout drawerLayout = toggle.drawerLayout;
-                int lockMode = drawerLayout.h(Gravity.START);
-                View drawerView = drawerLayout.e(Gravity.START);
+                int lockMode = drawerLayout.getDrawerLockMode(Gravity.START);
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
                 // Closes when the drawer view exists and is visible, and lock mode is not 2.
                 // Otherwise opens it, unless lock mode is 1.
-                if (drawerView == null || !DrawerLayout.p(drawerView) || lockMode == 2) {
+                if (drawerView == null || !DrawerLayout.isDrawerVisible(drawerView) || lockMode == 2) {
                     if (lockMode != 1) {
-                        View openTarget = drawerLayout.e(Gravity.START);
+                        View openTarget = drawerLayout.findDrawerWithGravity(Gravity.START);
                         if (openTarget == null) {
                             // A missing drawer for that gravity throws rather than being ignored.
                             throw new IllegalArgumentException(
-                                    "No drawer view found with gravity " + DrawerLayout.k(Gravity.START));
+                                    "No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
                         } else
-                            drawerLayout.q(openTarget);
+                            drawerLayout.openDrawer(openTarget);
                     }
                 } else {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                 }
                 return;
             case 1:

@@ -3,9 +3,9 @@ package com.torrito.app;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -31,14 +31,14 @@ public class CategoryBasedPostList extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setTitle(getIntent().getStringExtra("catName"));
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        t_2 fragment = new PostListFragment();
+        Fragment fragment = new PostListFragment();
         // All launch extras, catName included, become the fragment's arguments, so the fragment
         // sees the same keys this activity received.
         Bundle args = getIntent().getExtras();
-        fragment.O(args);
-        n0_2 fragmentManager = D.d();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.f(R.id.contentContainer, fragment, null, 2);
-        transaction.d(false);
+        fragment.setArguments(args);
+        FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(R.id.contentContainer, fragment, null, 2);
+        transaction.commitInternal(false);
     }
 }

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
@@ -75,17 +77,17 @@ public class PostDetails extends AppCompatActivity implements Response.Listener,
             CommentListFragment f = new CommentListFragment();
             Bundle args = new Bundle();
             args.putString("postID", post.postId);
-            f.O(args);
-            f.show(D.d(), "comments");
+            f.setArguments(args);
+            f.show(mFragments.getSupportFragmentManager(), "comments");
         });
     }
 
     public void show() {
         getSupportActionBar().setTitle(post.categoryName == null ? getString(R.string.app_name) : post.categoryName);
-        ((TextView) findViewById(R.id.titleOnPD)).setText(post.title == null ? getString(R.string.loading_post) : e2.d_2.g(post.title));
+        ((TextView) findViewById(R.id.titleOnPD)).setText(post.title == null ? getString(R.string.loading_post) : HtmlCompat.fromHtml(post.title));
         ((TextView) findViewById(R.id.categoryOnPD)).setText(post.categoryName == null ? "" : post.categoryName);
         ((TextView) findViewById(R.id.dateOnPD)).setText(AppHelper.formatDate(post.date));
-        ((TextView) findViewById(R.id.textOnPD)).setText(post.details == null ? "" : e2.d_2.g(post.details));
+        ((TextView) findViewById(R.id.textOnPD)).setText(post.details == null ? "" : HtmlCompat.fromHtml(post.details));
         image.setVisibility(post.imageLink == null ? View.GONE : View.VISIBLE);
         if (post.imageLink != null) {
             RequestManager rm = com.bumptech.glide.Glide.get(this).requestManagerRetriever.get(this);
@@ -96,7 +98,7 @@ public class PostDetails extends AppCompatActivity implements Response.Listener,
 
     public void tintHeart() {
         boolean on = post.postId != null && hearts.contains(post.postId);
-        heartButton.setImageTintList(ColorStateList.valueOf(d0.f_2.b(this, on ? R.color.red : R.color.black_white)));
+        heartButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, on ? R.color.red : R.color.black_white)));
     }
 
     @Override
