@@ -14,7 +14,7 @@ public final class BottomNavigationListener extends MainNavigationListener {
     }
 
     @Override public boolean onNavigationItemSelected(MenuItem item) {
-        ((MainActivity) activity).r(item);
+        ((MainActivity) activity).onNavigationItemSelected(item);
         return true;
     }
 }

@@ -538,7 +538,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
                 navigationBar.getClass();
                 ItemSelectedListener selectedListener = ((NavigationBar) this.target).selectedListener;
                 if (selectedListener != null) {
-                    ((MainActivity) ((MainNavigationListener) selectedListener).activity).r(item);
+                    ((MainActivity) ((MainNavigationListener) selectedListener).activity).onNavigationItemSelected(item);
                     return false;
                 }
                 return false;

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -43,7 +44,6 @@ import helpers.HomeController;
 import helpers.UpdateResultListener;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -121,7 +121,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
 
         Context applicationContext = getApplicationContext();
-        StartupInitializer.Companion companion = StartupInitializer.Companion;
         new StartupInitializer(applicationContext);
 
         // With a postID extra, PostDetails opens on top with the same extras, while this activity
@@ -202,18 +201,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         navigationView.bringToFront();
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, tbHomepage);
-        DrawerLayout layout = drawerLayout;
         // The listener list is created lazily and stays null until the first listener is added.
-        if (layout.mListeners == null) {
-            layout.mListeners = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        layout.mListeners.add(toggle);
+        drawerLayout.mListeners.add(toggle);
         // Syncs the toggle's indicator with the state of the start drawer
         DrawerLayout toggleLayout = toggle.mDrawerLayout;
-        // 8388611 is Gravity.START, so this reads the drawer on the start edge.
-        View startDrawer = toggleLayout.findDrawerWithGravity(8388611);
+        View startDrawer = toggleLayout.findDrawerWithGravity(Gravity.START);
         toggle.setPosition(startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer) ? 1.0F : 0.0F);
-        View drawerView = toggleLayout.findDrawerWithGravity(8388611);
+        View drawerView = toggleLayout.findDrawerWithGravity(Gravity.START);
         int descriptionRes = drawerView != null && DrawerLayout.isDrawerOpen(drawerView) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
         boolean warned = toggle.mWarnedForDisplayHomeAsUp;
         app.ui.ActionBarHost toggleDelegate = toggle.mActivityImpl;
@@ -230,8 +227,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         bottomNavigation.setOnItemSelectedListener(new BottomNavigationListener(17, this));
 
         viewPager = findViewById(R.id.pager2);
-        // Page order must match the indices used in r() and onBackPressed: 0 home, 1 categories, 2
-        // search, 3 heart, 4 user.
+        // Page order must match the indices used in onNavigationItemSelected() and onBackPressed:
+        // 0 home, 1 categories, 2 search, 3 heart, 4 user.
         ExtraFragmentAdapter myAdapter = new ExtraFragmentAdapter(mFragments.getSupportFragmentManager(), mLifecycleRegistry);
         myAdapter.fragments.add(new PostListFragment());
         myAdapter.fragments.add(new CategoriesFragment());
@@ -246,7 +243,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Swiping is off, so pages change only through setCurrentItem calls.
         viewPager.setUserInputEnabled(false);
         PageChangeCallback pageCallback = new PageChangeCallback(this, navigationView);
-        ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(pageCallback);
+        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
 
         // The first run is 40 seconds after onCreate, then every 120 seconds, counted from each
         // start. The scheduler is shut down when the activity is destroyed.
@@ -284,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * Pager indices 0–4 follow the order in which fragments were added in onCreate.
      */
-    public final void r(MenuItem item) {
+    public final void onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
 
         if (itemId == R.id.action_home) {

@@ -38,7 +38,7 @@ public class NavigationView extends LinearLayout implements MenuCallback {
 
     @Override public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         if (listener == null) return false;
-        listener.r(item);
+        listener.onNavigationItemSelected(item);
         return true;
     }
 
@@ -58,6 +58,6 @@ public class NavigationView extends LinearLayout implements MenuCallback {
     }
 
     public interface OnNavigationItemSelectedListener {
-        void r(MenuItem item);
+        void onNavigationItemSelected(MenuItem item);
     }
 }
