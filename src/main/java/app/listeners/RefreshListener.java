@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.AsyncTask;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.pages.HeartFragment;
+import app.comments.HeartFragment;
 import app.tasks.LoadHeartsTask;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.List;
 
-import app.pages.HeartFragment;
+import app.comments.HeartFragment;
 
 public final class LoadHeartsTask extends AsyncTask<Void, Void, List> {
     public final HeartFragment fragment;

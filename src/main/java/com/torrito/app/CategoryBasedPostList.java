@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.pages.PostListFragment;
+import app.comments.PostListFragment;
 
 import java.util.Objects;
 

@@ -33,11 +33,11 @@ import app.listeners.SettingsMenuListener;
 
 import app.handlers.MainAlertListener;
 
-import app.pages.CategoriesFragment;
-import app.pages.HeartFragment;
-import app.pages.PostListFragment;
-import app.pages.SearchFragment;
-import app.pages.UserFragment;
+import app.comments.CategoriesFragment;
+import app.comments.HeartFragment;
+import app.comments.PostListFragment;
+import app.comments.SearchFragment;
+import app.comments.UserFragment;
 import app.feed.ExtraFragmentAdapter;
 
 import helpers.HomeController;

@@ -2,7 +2,7 @@ package com.torrito.app;
 
 import static org.junit.Assert.assertEquals;
 
-import app.pages.PostListFragment;
+import app.comments.PostListFragment;
 import app.feed.ExtraFragmentAdapter;
 
 import java.net.ServerSocket;

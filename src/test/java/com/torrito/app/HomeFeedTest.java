@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import app.pages.PostListFragment;
+import app.comments.PostListFragment;
 import app.feed.ExtraFragmentAdapter;
 import app.feed.PostViewHolder;
 

@@ -1,4 +1,4 @@
-package app.pages;
+package app.comments;
 
 import android.content.Context;
 import android.os.AsyncTask;
