@@ -1,4 +1,5 @@
-// Stand-in for Volley's RequestQueue: runs each request with HttpURLConnection on a background thread, delivers on the main looper.
+// Stand-in for Volley's RequestQueue: runs each request with HttpURLConnection on a background thread, delivers on the main looper;
+// its 11-argument constructor is the one the ads RequestInfoFactory builds.
 package com.android.volley;
 
 import android.content.pm.ApplicationInfo;

@@ -13,25 +13,25 @@ public final class FieldDescriptor {
     public final String name;
     public final Map properties;
 
-    public FieldDescriptor(final String str, final Map map) {
-        name = str;
-        properties = map;
+    public FieldDescriptor(final String name, final Map properties) {
+        this.name = name;
+        this.properties = properties;
     }
 
-    public static FieldDescriptor named(final String str) {
-        return new FieldDescriptor(str, Collections.emptyMap());
+    public static FieldDescriptor named(final String name) {
+        return new FieldDescriptor(name, Collections.emptyMap());
     }
 
-    public static FieldValue scalar(final String str) {
-        return new FieldValue(str, 1);
+    public static FieldValue scalar(final String name) {
+        return new FieldValue(name, 1);
     }
 
     @Override
-    public final boolean equals(final Object obj) {
-        if (this == obj) {
+    public final boolean equals(final Object other) {
+        if (this == other) {
             return true;
-        } else if (obj instanceof FieldDescriptor) {
-            final FieldDescriptor fieldDescriptor = (FieldDescriptor) obj;
+        } else if (other instanceof FieldDescriptor) {
+            final FieldDescriptor fieldDescriptor = (FieldDescriptor) other;
             if (name.equals(fieldDescriptor.name) && properties.equals(fieldDescriptor.properties)) {
                 return true;
             }

@@ -124,18 +124,18 @@ public final class PostAdapter extends RecyclerView.Adapter {
             view = inflater.inflate(R.layout.ad_view, recyclerView, false);
             Context adContext = this.context;
             String string = adContext.getResources().getString(R.string.native_ad_id);
-            ads.ClientApiBroker adClientBuilder = ads.ClientSingletons.INSTANCE.broker;
+            ads.ClientApiBroker adClientBroker = ads.ClientSingletons.INSTANCE.broker;
             AdapterCreator adapterCreator = new AdapterCreator();
-            IAdLoaderBuilder adLoaderManager = (IAdLoaderBuilder) new AdLoaderBuilderCall(adClientBuilder, adContext, string, adapterCreator).run(adContext, false);
+            IAdLoaderBuilder adLoaderBuilder = (IAdLoaderBuilder) new AdLoaderBuilderCall(adClientBroker, adContext, string, adapterCreator).run(adContext, false);
             // A failure to register the listener is logged and the load still goes ahead.
             try {
-                adLoaderManager.addNativeAdListener(new NativeAdListenerBinder(1, new DeviceSettings(this, view, 17)));
+                adLoaderBuilder.addNativeAdListener(new NativeAdListenerBinder(1, new DeviceSettings(this, view, 17)));
             } catch (RemoteException e) {
                 AdsLogger.warn("Failed to add google native ad listener", e);
             }
             com.google.android.gms.ads.AdLoader adLoader = null;
             try {
-                adLoader = new com.google.android.gms.ads.AdLoader(adContext, adLoaderManager.build());
+                adLoader = new com.google.android.gms.ads.AdLoader(adContext, adLoaderBuilder.build());
             } catch (RemoteException e) {
                 AdsLogger.error("Failed to build AdLoader.", e);
                 adLoader = new com.google.android.gms.ads.AdLoader(adContext, new IAdLoader(new NoOpAdLoader()));

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-// The drawer toggle (ActionBarDrawerToggle): follows the drawer's open state.
+// Base of ActionBarDrawerToggle: follows the drawer's open state.
 public class DrawerToggle implements DrawerLayout.DrawerListener {
     public DrawerLayout drawerLayout;
 

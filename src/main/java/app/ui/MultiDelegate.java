@@ -126,7 +126,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
 
     public MultiDelegate(int kind) {
         this.kind = kind;
-        // kind 15 leaves target null until d() stores a value. kind 18 gets an empty map. Every
+        // kind 15 leaves target null until onResult() stores a value. kind 18 gets an empty map. Every
         // other kind gets an insets builder chosen by SDK level: 30 and up, 29, or older.
         if (kind != 15) {
             if (kind != 18) {
@@ -238,7 +238,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
 
     @Override
     public final Object get() {
-        // kind 15 returns whatever d() stored, which is null before the first call. Other kinds
+        // kind 15 returns whatever onResult() stored, which is null before the first call. Other kinds
         // need target to be a ContextModule, and each call returns a new ContextBinding.
         switch (this.kind) {
             case 15:

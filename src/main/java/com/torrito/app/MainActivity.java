@@ -22,7 +22,8 @@ import app.tasks.PeriodicTask;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.messaging.*;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicOperation;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -49,9 +50,16 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import com.google.android.play.core.appupdate.*;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.ComponentBuilder;
+import com.google.android.play.core.appupdate.ComponentHolder;
+import com.google.android.play.core.appupdate.ContextModule;
+import com.google.android.play.core.appupdate.UpdateComponent;
 
-import com.google.android.gms.tasks.*;
+import com.google.android.gms.tasks.SuccessListenerEntry;
+import com.google.android.gms.tasks.SuccessTaskEntry;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import androidx.core.splashscreen.SplashScreen;
 
@@ -281,6 +289,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /**
      * Pager indices 0–4 follow the order in which fragments were added in onCreate.
      */
+    @Override
     public final void onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
 

@@ -29,7 +29,7 @@ import util.AppHelper;
 
 public class PostDetails extends AppCompatActivity implements Response.Listener, Response.ErrorListener {
     public Post post = new Post();
-    public HeartStore hearts;
+    public HeartStore heartStore;
     public AppHelper helper;
     public ImageButton heartButton;
     public ImageView image;
@@ -39,7 +39,7 @@ public class PostDetails extends AppCompatActivity implements Response.Listener,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_post_details);
         helper = new AppHelper(this);
-        hearts = new HeartStore(this);
+        heartStore = new HeartStore(this);
         Toolbar toolbar = findViewById(R.id.toolbarOnPD);
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(v -> finish());
@@ -66,8 +66,8 @@ public class PostDetails extends AppCompatActivity implements Response.Listener,
         });
         heartButton.setOnClickListener(v -> {
             if (post.postId == null || post.title == null) return;
-            helper.showMessage(hearts.contains(post.postId) ? hearts.remove(post.postId)
-                    : hearts.add(post.title, post.categoryName, post.postId, post.selfUrl, post.imageLink, post.date));
+            helper.showMessage(heartStore.contains(post.postId) ? heartStore.remove(post.postId)
+                    : heartStore.add(post.title, post.categoryName, post.postId, post.selfUrl, post.imageLink, post.date));
             tintHeart();
         });
         findViewById(R.id.shareOnPD).setOnClickListener(v -> {
@@ -97,7 +97,7 @@ public class PostDetails extends AppCompatActivity implements Response.Listener,
     }
 
     public void tintHeart() {
-        boolean on = post.postId != null && hearts.contains(post.postId);
+        boolean on = post.postId != null && heartStore.contains(post.postId);
         heartButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, on ? R.color.red : R.color.black_white)));
     }
 
