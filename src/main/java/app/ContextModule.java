@@ -2,9 +2,9 @@ package app;
 
 import android.content.Context;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
-public record ContextModule(Context getContext) implements ValueProvider {
+public record ContextModule(Context getContext) implements Provider {
     @Override
     public Object get() {
         return getContext;

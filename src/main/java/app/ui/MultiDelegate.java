@@ -18,7 +18,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.load.data.AssetPathFetcher;
-import com.google.common.util.concurrent.FutureCallback;
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.AdsLogger;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.torrito.app.MainActivity;
@@ -47,7 +47,7 @@ import app.util.TextFormatter;
 import events.EventCallback;
 import factories.InstanceFactory;
 import fontstyle.StyleExtractor;
-import inject.ValueProvider;
+import javax.inject.Provider;
 import load.Encoder;
 import load.LoadOptions;
 import loader.AssetFetcherFactory;
@@ -110,7 +110,7 @@ import java.util.concurrent.Executor;
  * takes the wrong switch branch.
  */
 public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback, InstanceFactory, LoaderFactory, AssetFetcherFactory, Encoder, Transcoder, ConfigFactory, FutureCallback, FailureHandler, EventInterceptor, OnSuccessListener, OnFailureListener, OnCanceledListener,
-        StyleExtractor, ValueProvider, RequestErrorListener {
+        StyleExtractor, Provider, RequestErrorListener {
     // Selects which of the implemented behaviours this instance serves.
     public int kind;
     /**
@@ -244,7 +244,7 @@ public class MultiDelegate implements ActionBarHost, MenuCallback, EventCallback
             case 15:
                 return this.target;
             default:
-                Context context = ((ContextModule) ((ValueProvider) this.target)).getContext();
+                Context context = ((ContextModule) ((Provider) this.target)).getContext();
                 return new ContextBinding(context);
         }
     }
