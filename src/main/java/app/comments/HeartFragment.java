@@ -1,6 +1,5 @@
 package app.comments;
 
-import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,11 +48,9 @@ public class HeartFragment extends Fragment {
         // Grid layout where the device check passes, plain list otherwise
         if (this.deviceInfo.isLargeScreen()) {
             final RecyclerView heartList = this.heartList;
-            this.getContext();
             heartList.setLayoutManager(new GridLayoutManager());
         } else {
             final RecyclerView heartList = this.heartList;
-            this.getContext();
             heartList.setLayoutManager(new LinearLayoutManager(1));
         }
         (this.adapter = new PostAdapter(this.requireContext(), this.hearts)).removeOnUnlike = true;
